@@ -1,0 +1,55 @@
+package com.braritia.highSpeedMobile.core;
+
+import android.graphics.Bitmap;
+import android.widget.ImageView;
+
+import com.braritia.highSpeedMobile.R;
+import com.nostra13.universalimageloader.core.DisplayImageOptions;
+import com.nostra13.universalimageloader.core.ImageLoader;
+import com.nostra13.universalimageloader.core.assist.ImageScaleType;
+import com.evnetix.core.BaseFragment;
+import com.evnetix.core.common.AnimateFirstDisplayListener;
+import com.evnetix.core.model.UserModel;
+import com.evnetix.core.utils.SharedPreferencesUtil;
+
+public abstract class MobileBaseFragment extends BaseFragment {
+
+    private DisplayImageOptions avatarOptions;
+
+    @Override
+    public void saveUserModel(UserModel userModel) {
+        SharedPreferencesUtil.putPreferences(getActivity().getApplicationContext(),
+                "highSpeedApp", "userModel", userModel);
+    }
+
+    @Override
+    public UserModel getUserModel() {
+        return getActivity() == null ? null : (UserModel) SharedPreferencesUtil.getPreferences(getActivity().getApplicationContext(),
+                "highSpeedApp", "userModel");
+    }
+
+
+    protected void disPlayAvatarImage(String url, ImageView imageView) {
+        ImageLoader.getInstance().displayImage(url, imageView, getAvatarOptions(), new AnimateFirstDisplayListener());
+    }
+
+    public DisplayImageOptions getAvatarOptions() {
+        if (avatarOptions == null) {
+            avatarOptions = new DisplayImageOptions.Builder()
+                    .showImageOnLoading(R.mipmap.ic_default_head)
+                    .showImageForEmptyUri(R.mipmap.ic_default_head)
+                    .showImageOnFail(R.mipmap.ic_default_head)
+                    .cacheInMemory(true)
+                    .cacheOnDisc(true)
+                    .imageScaleType(ImageScaleType.EXACTLY_STRETCHED)
+                    .bitmapConfig(Bitmap.Config.RGB_565)
+                    .considerExifParams(true)
+                    .delayBeforeLoading(0)
+                    .resetViewBeforeLoading(true)
+                    .build();
+        }
+        return avatarOptions;
+
+    }
+
+}

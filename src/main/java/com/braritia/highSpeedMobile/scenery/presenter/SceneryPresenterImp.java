@@ -1,0 +1,29 @@
+package com.braritia.highSpeedMobile.scenery.presenter;
+
+import com.braritia.highSpeedMobile.core.BasePresenter;
+import com.braritia.highSpeedMobile.scenery.model.SceneryParentModel;
+import com.google.gson.reflect.TypeToken;
+import com.evnetix.core.BaseView;
+import com.evnetix.core.model.BaseModel;
+
+import java.lang.reflect.Type;
+import java.util.HashMap;
+
+public class SceneryPresenterImp extends BasePresenter implements ISceneryPresenter{
+    public SceneryPresenterImp(BaseView baseView) {
+        super(baseView);
+    }
+
+    @Override
+    public void getSceneryList(int action) {
+        // The progress indicator is shown before the request and cannot be cancelled by the user.
+        baseView.showProgressNoCancel();
+        // The anonymous TypeToken subclass keeps the generic argument, so Gson can build
+        // BaseModel<SceneryParentModel>.
+        Type type = new TypeToken<BaseModel<SceneryParentModel>>() {
+        }.getType();
+        String url="http://api.example/index.php/App/chuxing/ajax_get_high_way_site";
+        // This request sends an empty form map.
+        doPost(url,type,new HashMap<String,String>(),action);
+    }
+}

@@ -1,0 +1,36 @@
+package com.braritia.highSpeedMobile.widget;
+
+import android.support.annotation.CallSuper;
+import android.support.annotation.UiThread;
+import android.support.v7.widget.RecyclerView;
+import android.view.View;
+
+import butterknife.Unbinder;
+import butterknife.internal.Utils;
+
+import com.braritia.highSpeedMobile.R;
+
+public class CostDialog_ViewBinding implements Unbinder {
+  private CostDialog target;
+
+  @UiThread
+  public CostDialog_ViewBinding(CostDialog target, View source) {
+    this.target = target;
+
+    target.rlData = Utils.findRequiredViewAsType(source, R.id.rlData, "field 'rlData'", RecyclerView.class);
+    // vw is bound as a plain View with no type cast.
+    target.vw = Utils.findRequiredView(source, R.id.vw, "field 'vw'");
+  }
+
+  @Override
+  @CallSuper
+  public void unbind() {
+    CostDialog target = this.target;
+    // Clearing the target first makes a second unbind throw.
+    if (target == null) throw new IllegalStateException("Bindings already cleared.");
+    this.target = null;
+
+    target.rlData = null;
+    target.vw = null;
+  }
+}
