@@ -3,11 +3,12 @@ package com.braritia.highSpeedMobile.data;
 public class UrlCentre {
 
     /**
-     * Every endpoint below is built from BASE_URL, so it must end with a slash. These are
-     * compile-time constants that get copied into callers, so classes that use them must be
-     * recompiled after a change.
+     * Every endpoint below is built from BASE_URL, so it must end with a slash. It is read once,
+     * when this class loads, from the system property highSpeedMobile.baseUrl (the backend
+     * stand-in's address), with the literal below as the default.
      */
-    public static final String BASE_URL = "https://roadinfo.example/index.php/App/";
+    public static final String BASE_URL = System.getProperty("highSpeedMobile.baseUrl",
+            "https://roadinfo.example/index.php/App/");
 
     //登陆注册
     public static final String GET_REGISTER_CODE = BASE_URL+"Login/ajax_get_register_code";

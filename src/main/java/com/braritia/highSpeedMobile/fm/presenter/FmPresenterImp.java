@@ -25,7 +25,7 @@ public class FmPresenterImp extends BasePresenter implements IFmPresenter {
         // FmParentModel.
         Type type = new TypeToken<BaseModel<FmParentModel>>(){}.getType();
         // The request sends no parameters.
-        Map<String,Object> params = new HashMap<>();
+        HashMap<String,String> params = new HashMap<>();
         doPost(UrlCentre.GET_FM_LIST,type,params,action);
     }
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.scenery.presenter;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.scenery.model.SceneryParentModel;
 import com.google.gson.reflect.TypeToken;
@@ -22,7 +23,7 @@ public class SceneryPresenterImp extends BasePresenter implements ISceneryPresen
         // BaseModel<SceneryParentModel>.
         Type type = new TypeToken<BaseModel<SceneryParentModel>>() {
         }.getType();
-        String url="http://api.example/index.php/App/chuxing/ajax_get_high_way_site";
+        String url=UrlCentre.GET_SCENERY_LIST;
         // This request sends an empty form map.
         doPost(url,type,new HashMap<String,String>(),action);
     }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.serviceQuery.presenter;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.serviceQuery.model.ServiceDetailParentModel;
 import com.braritia.highSpeedMobile.serviceQuery.model.ServiceParentModel;
@@ -21,7 +22,7 @@ public class ServicePresenterImp extends BasePresenter implements IServicePresen
         // BaseModel<ServiceParentModel>.
         Type type = new TypeToken<BaseModel<ServiceParentModel>>() {
         }.getType();
-        String url="http://api.example/index.php/App/chuxing/ajax_get_fwq_list";
+        String url=UrlCentre.GET_SERVICE_LIST;
         doPost(url,type,new HashMap<String,String>(),action);
     }
 
@@ -32,7 +33,7 @@ public class ServicePresenterImp extends BasePresenter implements IServicePresen
         baseView.showProgressNoCancel();
         Type type = new TypeToken<BaseModel<ServiceDetailParentModel>>() {
         }.getType();
-        String url="http://api.example/index.php/App/chuxing/ajax_get_fwq_info";
+        String url=UrlCentre.GET_SERVICE_DETAIL;
         // The keys fwqname and wangduan are the form field names sent to the endpoint. A null
         // argument is stored as a null value, which HashMap allows.
         HashMap<String,String> map=new HashMap<>();

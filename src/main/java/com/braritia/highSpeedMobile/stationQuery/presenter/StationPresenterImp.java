@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.stationQuery.presenter;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.stationQuery.model.StationParentModel;
 import com.google.gson.reflect.TypeToken;
@@ -22,6 +23,6 @@ public class StationPresenterImp extends BasePresenter implements IStationPresen
         // StationParentModel in the view.
         Type type = new TypeToken<BaseModel<StationParentModel>>(){}.getType();
         // Sends no parameters. action is passed through unchanged to the view's callback.
-        doPost("http://highway.example/index.php/App/chuxing/ajax_get_keyun_station",type, new HashMap<String, String>(), action);
+        doPost(UrlCentre.GET_STATION_LIST,type, new HashMap<String, String>(), action);
     }
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.weather.presenter;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.weather.model.WeatherCityParentModel;
 import com.google.gson.reflect.TypeToken;
@@ -24,6 +25,6 @@ public class WeatherPresenter extends BasePresenter implements IWeatherPresenter
         // BaseModel<WeatherCityParentModel>.
         Type type = new TypeToken<BaseModel<WeatherCityParentModel>>(){}.getType();
         // Sends no form parameters. The action comes back unchanged in onSuccess.
-        doPost("http://highway.example/index.php/App/chuxing/ajax_get_high_way_weather", type, new HashMap<String,String>(), action);
+        doPost(UrlCentre.GET_WEATHER_CITY_LIST, type, new HashMap<String,String>(), action);
     }
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.costInquiry.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.costInquiry.model.CostStationParentModel;
 import com.braritia.highSpeedMobile.costInquiry.model.CostSubModel;
@@ -23,7 +24,7 @@ public class CostPresenterImp extends BasePresenter implements ICostPresenter {
         // into CostStationParentModel.
         Type type = new TypeToken<BaseModel<CostStationParentModel>>() {
         }.getType();
-        doPost("http://service.example/index.php/App/chuxing/ajax_get_road_area_json", type, new HashMap<>(), action);
+        doPost(UrlCentre.GET_PARENT_LIST, type, new HashMap<>(), action);
     }
 
     @Override
@@ -31,7 +32,7 @@ public class CostPresenterImp extends BasePresenter implements ICostPresenter {
         Type type = new TypeToken<BaseModel<CostSubModel>>() {
         }.getType();
         // Sends an empty parameter map, so the stations of all roads come back in one response.
-        doPost("http://service.example/index.php/App/chuxing/ajax_get_sub_area_json", type, new HashMap<>(), action);
+        doPost(UrlCentre.GET_SUB_LIST, type, new HashMap<>(), action);
     }
 
     @Override
@@ -45,6 +46,6 @@ public class CostPresenterImp extends BasePresenter implements ICostPresenter {
         map.put("road_id_zhi", road_id_zhi);
         map.put("station_id_zhi", station_id_zhi);
         map.put("station_id_shi", station_id_shi);
-        doPost("http://service.example/index.php/App/chuxing/ajax_get_high_way_fees", type, map, action);
+        doPost(UrlCentre.GET_FEES, type, map, action);
     }
 }

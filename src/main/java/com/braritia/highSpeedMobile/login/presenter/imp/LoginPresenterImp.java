@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.login.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.login.model.CodeModel;
 import com.braritia.highSpeedMobile.login.presenter.ILoginPresenter;
@@ -24,7 +25,7 @@ public class LoginPresenterImp extends BasePresenter implements ILoginPresenter 
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("pass", pwd);
-        doPost("https://app.example/index.php/App/Login/ajax_login", type, params, action);
+        doPost(UrlCentre.LOGIN, type, params, action);
     }
 
     @Override
@@ -33,7 +34,7 @@ public class LoginPresenterImp extends BasePresenter implements ILoginPresenter 
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        doPost("https://app.example/index.php/App/Login/ajax_get_register_code", type, params, action);
+        doPost(UrlCentre.GET_REGISTER_CODE, type, params, action);
     }
 
     @Override
@@ -44,7 +45,7 @@ public class LoginPresenterImp extends BasePresenter implements ILoginPresenter 
         params.put("mobile", mobile);
         params.put("pass", pwd);
         params.put("code", code);
-        doPost("https://app.example/index.php/App/Login/ajax_register", type, params, action);
+        doPost(UrlCentre.REGISTER, type, params, action);
     }
 
     @Override
@@ -53,7 +54,7 @@ public class LoginPresenterImp extends BasePresenter implements ILoginPresenter 
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        doPost("https://app.example/index.php/App/Login/ajax_get_forget_pwd_code", type, params, action);
+        doPost(UrlCentre.GET_FORGET_CODE, type, params, action);
     }
 
     @Override
@@ -64,7 +65,7 @@ public class LoginPresenterImp extends BasePresenter implements ILoginPresenter 
         params.put("mobile", mobile);
         params.put("pass", pwd);
         params.put("code", code);
-        doPost("https://app.example/index.php/App/Login/ajax_get_set_new_pwd", type, params, action);
+        doPost(UrlCentre.SET_NEW_PWD, type, params, action);
     }
 
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.oftenRoad.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.oftenRoad.model.RoadParentModel;
 import com.braritia.highSpeedMobile.oftenRoad.presenter.IOftenRoadPresenter;
@@ -27,7 +28,7 @@ public class OftenRoadPresenterImp extends BasePresenter implements IOftenRoadPr
         // The list call sends no parameters. The action is handed back unchanged in the view's
         // onSuccess.
         HashMap<String,String>params=new HashMap<>();
-        doPostListParams("http://api.example/index.php/App/User/ajax_get_user_common_line",type,params,c,action);
+        doPostListParams(UrlCentre.GET_COMMON_LINE,type,params,c,action);
     }
 
     /**
@@ -52,7 +53,7 @@ public class OftenRoadPresenterImp extends BasePresenter implements IOftenRoadPr
         params.put("terminal_lng",terminal_lng);
         params.put("tag",tag);
 
-        doPost("http://api.example/index.php/App/User/ajax_add_user_common_line",type,params,action);
+        doPost(UrlCentre.ADD_COMMON_LINE,type,params,action);
     }
 
     /**
@@ -75,7 +76,7 @@ public class OftenRoadPresenterImp extends BasePresenter implements IOftenRoadPr
         params.put("tag",tag);
         params.put("id",id);
 
-        doPost("http://api.example/index.php/App/User/ajax_update_common_line",type,params,action);
+        doPost(UrlCentre.UPDATE_COMMON_LINE,type,params,action);
     }
 
     /**
@@ -86,6 +87,6 @@ public class OftenRoadPresenterImp extends BasePresenter implements IOftenRoadPr
         Type type=new TypeToken<BaseModel>(){}.getType();
         HashMap<String,String>params=new HashMap<>();
         params.put("id",id);
-        doPost("http://api.example/index.php/App/User/ajax_del_user_common_line",type,params,action);
+        doPost(UrlCentre.DEL_COMMON_LINE,type,params,action);
     }
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.tour.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.tour.model.NearParentModel;
 import com.braritia.highSpeedMobile.tour.model.StoreParentModel;
@@ -34,7 +35,7 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         // The anonymous TypeToken subclass keeps the generic argument at runtime; a plain class
         // literal would lose NearParentModel.
         Type type1 = new TypeToken<BaseModel<NearParentModel>>(){}.getType();
-        doPostListParams("http://app-server.example/index.php/App/Lvyou/ajax_get_lvyou_info",type1,map,customRefreshHelper,action);
+        doPostListParams(UrlCentre.GET_TOUR_LIST,type1,map,customRefreshHelper,action);
 
     }
 
@@ -50,6 +51,6 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         // Same endpoint and parameters as the nearby list. Only the expected reply type differs:
         // StoreParentModel with its shops list.
         Type type1 = new TypeToken<BaseModel<StoreParentModel>>(){}.getType();
-        doPostListParams("http://app-server.example/index.php/App/Lvyou/ajax_get_lvyou_info",type1,map,customRefreshHelper,action);
+        doPostListParams(UrlCentre.GET_TOUR_LIST,type1,map,customRefreshHelper,action);
     }
 }

@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.user.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.login.model.CodeModel;
 import com.braritia.highSpeedMobile.user.model.FileModel;
@@ -22,7 +23,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         baseView.showProgressNoCancel();
         Type type = new TypeToken<BaseModel<FileModel>>() {
         }.getType();
-        upLoadFile("http://app-server.example/index.php/App/Index/upload_image", file, type, action);
+        upLoadFile(UrlCentre.UPLOAD_AVATAR_IMAGE, file, type, action);
     }
 
     @Override
@@ -32,7 +33,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("avatar", path);
-        doPost("http://app-server.example/index.php/App/User/ajax_change_user_head_image", type, params, action);
+        doPost(UrlCentre.CHANGE_USER_IMAGE, type, params, action);
     }
 
     @Override
@@ -42,7 +43,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("name", name);
-        doPost("http://app-server.example/index.php/App/User/ajax_change_nickname", type, params, action);
+        doPost(UrlCentre.CHANGE_USER_NAME, type, params, action);
 
     }
 
@@ -54,7 +55,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         HashMap<String, String> params = new HashMap<>();
         params.put("pass_o", pwdOld);
         params.put("pass", newPwd);
-        doPost("http://app-server.example/index.php/App/User/ajax_change_pass", type, params, action);
+        doPost(UrlCentre.CHANGE_PWD, type, params, action);
 
     }
 
@@ -63,7 +64,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         Type type = new TypeToken<BaseModel<CodeModel>>() {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
-        doPost("http://app-server.example/index.php/App/User/ajax_get_old_phone_code", type, params, action);
+        doPost(UrlCentre.GET_OLD_PHONE_CODE, type, params, action);
     }
 
     @Override
@@ -73,7 +74,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("code", code);
-        doPost("http://app-server.example/index.php/App/User/ajax_verify_old_phone", type, params, action);
+        doPost(UrlCentre.VERIFY_OLD_PHONE, type, params, action);
     }
 
     @Override
@@ -83,7 +84,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
-        doPost("http://app-server.example/index.php/App/User/ajax_get_new_phone_code", type, params, action);
+        doPost(UrlCentre.GET_NEW_PHONE_CODE, type, params, action);
     }
 
     @Override
@@ -94,7 +95,7 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         HashMap<String, String> params = new HashMap<>();
         params.put("mobile", mobile);
         params.put("code", code);
-        doPost("http://app-server.example/index.php/App/User/ajax_verify_new_phone", type, params, action);
+        doPost(UrlCentre.VERIFY_NEW_PHONE, type, params, action);
     }
 
     @Override
@@ -103,6 +104,6 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
         params.put("province", code);
-        doPost("http://app-server.example/index.php/App/User/ajax_change_province", type, params, action);
+        doPost(UrlCentre.CHANGE_PROVINCE, type, params, action);
     }
 }

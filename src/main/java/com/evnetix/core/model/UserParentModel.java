@@ -1,0 +1,10 @@
+package com.evnetix.core.model;
+
+public class UserParentModel {
+
+    private UserModel user;
+
+    public UserModel getUser() {
+        return user;
+    }
+}
