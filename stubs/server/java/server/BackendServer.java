@@ -75,6 +75,7 @@ public class BackendServer {
         this.folder = folder;
         folder.mkdirs();
         HighwayEndpoints.register(this);
+        TourEndpoints.register(this);
     }
 
     public void add(String path, Endpoint endpoint) {

@@ -1,0 +1,30 @@
+package com.braritia.highSpeedMobile.common.adapter;
+
+import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
+
+import java.util.List;
+
+/**
+ * Pager adapter over a fixed list of fragments: page i is the list's fragment i.
+ */
+public class FragAdapter extends FragmentPagerAdapter {
+
+    private List<Fragment> fragments;
+
+    public FragAdapter(FragmentManager fm, List<Fragment> fragments) {
+        super(fm);
+        this.fragments = fragments;
+    }
+
+    @Override
+    public Fragment getItem(int position) {
+        return fragments.get(position);
+    }
+
+    @Override
+    public int getCount() {
+        return fragments.size();
+    }
+}
