@@ -26,6 +26,8 @@ import java.nio.file.Files;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 public class BackendServer {
 
@@ -75,6 +77,7 @@ public class BackendServer {
         this.folder = folder;
         folder.mkdirs();
         HighwayEndpoints.register(this);
+        AccountEndpoints.register(this);
     }
 
     public void add(String path, Endpoint endpoint) {
@@ -94,12 +97,21 @@ public class BackendServer {
         return httpServer.getAddress().getPort();
     }
 
+    /** The address the server answers at, as http://127.0.0.1:PORT (once started). */
+    public String address() {
+        return "http://127.0.0.1:" + httpServer.getAddress().getPort();
+    }
+
     public void stop() {
         httpServer.stop(0);
     }
 
     private void serve(HttpExchange exchange) throws IOException {
         String path = exchange.getRequestURI().getPath();
+        if (path.startsWith(AccountEndpoints.UPLOADS)) {
+            AccountEndpoints.serveUpload(this, exchange);
+            return;
+        }
         Endpoint endpoint = path.startsWith(PREFIX) ? endpoints.get(path.substring(PREFIX.length())) : null;
         if (endpoint == null) {
             send(exchange, 404, "text/plain", "not found".getBytes(StandardCharsets.UTF_8));
@@ -132,6 +144,22 @@ public class BackendServer {
                 if (eq > 0) {
                     request.params.put(URLDecoder.decode(pair.substring(0, eq), "UTF-8"),
                             URLDecoder.decode(pair.substring(eq + 1), "UTF-8"));
+                }
+            }
+        } else if (contentType != null && contentType.startsWith("multipart/form-data")) {
+            // Parts between boundaries: headers, a blank line, the content and a line break.
+            // ISO-8859-1 keeps one char per byte, so file contents pass through unchanged.
+            String boundary = "--" + contentType.substring(contentType.indexOf("boundary=") + 9);
+            for (String part : new String(body, StandardCharsets.ISO_8859_1).split(Pattern.quote(boundary))) {
+                int split = part.indexOf("\r\n\r\n");
+                Matcher name = Pattern.compile("; name=\"([^\"]*)\"").matcher(part);
+                if (split > 0 && name.find() && name.start() < split) {
+                    byte[] content = part.substring(split + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+                    if (part.substring(0, split).contains("filename=")) {
+                        request.files.put(name.group(1), content);
+                    } else {
+                        request.params.put(name.group(1), new String(content, StandardCharsets.UTF_8));
+                    }
                 }
             }
         }
