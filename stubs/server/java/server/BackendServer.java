@@ -65,6 +65,8 @@ public class BackendServer {
 
     final JsonObject data;
     final File folder;
+    /** Logged-in users: token -> mobile; filled by the login endpoints. */
+    public final Map<String, String> tokens = new HashMap<>();
     private final Map<String, Endpoint> endpoints = new LinkedHashMap<>();
     private final Gson gson = new Gson();
     private HttpServer httpServer;
@@ -75,6 +77,7 @@ public class BackendServer {
         this.folder = folder;
         folder.mkdirs();
         HighwayEndpoints.register(this);
+        RouteEndpoints.register(this);
     }
 
     public void add(String path, Endpoint endpoint) {

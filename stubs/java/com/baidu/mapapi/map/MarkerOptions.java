@@ -1,0 +1,28 @@
+/*
+ * Stand-in for com.baidu.mapapi.map.MarkerOptions (Baidu map SDK), which no registry serves: written for
+ * this project from its callers, only the members it calls.
+ */
+package com.baidu.mapapi.map;
+
+import com.baidu.mapapi.model.LatLng;
+
+public class MarkerOptions extends OverlayOptions {
+
+    private LatLng position;
+    private BitmapDescriptor icon;
+
+    public MarkerOptions position(LatLng position) {
+        this.position = position;
+        return this;
+    }
+
+    public MarkerOptions icon(BitmapDescriptor icon) {
+        this.icon = icon;
+        return this;
+    }
+
+    @Override
+    Overlay create(BaiduMap map) {
+        return new Marker(map, position, icon);
+    }
+}

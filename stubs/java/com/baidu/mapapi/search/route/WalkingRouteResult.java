@@ -1,0 +1,14 @@
+/*
+ * Stand-in for com.baidu.mapapi.search.route.WalkingRouteResult (Baidu map SDK), which no registry serves: written
+ * for this project from its callers, only the members it calls.
+ */
+package com.baidu.mapapi.search.route;
+
+import com.baidu.mapapi.search.core.SearchResult;
+
+/**
+ * The answer of a walking route search. The project starts no such search, so none is ever answered
+ * here.
+ */
+public class WalkingRouteResult extends SearchResult {
+}
