@@ -79,6 +79,7 @@ public class BackendServer {
         HighwayEndpoints.register(this);
         TourEndpoints.register(this);
         AccountEndpoints.register(this);
+        RouteEndpoints.register(this);
     }
 
     public void add(String path, Endpoint endpoint) {
