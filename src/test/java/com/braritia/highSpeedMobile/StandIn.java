@@ -63,6 +63,15 @@ public final class StandIn {
         }
     }
 
+    /**
+     * Taps the view and runs the main looper, which also lets ButterKnife's click debouncing take
+     * the next tap (its re-enabling is posted to the main thread).
+     */
+    public static void click(View view) {
+        view.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** The texts of every TextView under root, in layout order. */
     public static List<String> texts(View root) {
         List<String> texts = new ArrayList<>();

@@ -225,8 +225,7 @@ public class AccountTest {
     }
 
     private static void click(Activity activity, int id) {
-        activity.findViewById(id).performClick();
-        shadowOf(Looper.getMainLooper()).idle();
+        StandIn.click(activity.findViewById(id));
     }
 
     private static String text(Activity activity, int id) {

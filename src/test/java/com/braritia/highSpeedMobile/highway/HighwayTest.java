@@ -58,7 +58,7 @@ public class HighwayTest {
         waitUntil(() -> cities.getChildCount() == 5);
         assertEquals("[高速沿线城市，点击城市查看天气预报, 杭州, 宁波, 嘉兴, 金华]", texts(cities).toString());
 
-        cities.getChildAt(2).findViewById(R.id.tvName).performClick();
+        StandIn.click(cities.getChildAt(2).findViewById(R.id.tvName));
         Intent intent = shadowOf(activity).getNextStartedActivity();
         Ac_WeatherDetails details = Robolectric.buildActivity(Ac_WeatherDetails.class, intent).setup().get();
         assertEquals("天气详情", text(details, R.id.tv_title));
@@ -97,10 +97,10 @@ public class HighwayTest {
         waitUntil(() -> grid.getChildCount() == 6);
         assertEquals("[沪杭高速, 嘉兴服务区, 长安服务区, 杭甬高速, 绍兴服务区, 余姚服务区]", texts(grid).toString());
 
-        chip(grid, 1).performClick();
+        StandIn.click(chip(grid, 1));
         Intent first = shadowOf(activity).getNextStartedActivity();
         waitUntil(() -> isSelected(grid, 1));
-        chip(grid, 4).performClick();
+        StandIn.click(chip(grid, 4));
         waitUntil(() -> isSelected(grid, 4) && !isSelected(grid, 1));
         assertEquals("绍兴服务区", shadowOf(activity).getNextStartedActivity().getStringExtra("name"));
 
@@ -140,7 +140,7 @@ public class HighwayTest {
         assertEquals(Arrays.asList("萧山", "绍兴", "宁波"), pick(activity, R.id.layEndSub, "宁波"));
         assertEquals("杭州", text(activity, R.id.tvStartStation));
 
-        activity.findViewById(R.id.tvQuery).performClick();
+        StandIn.click(activity.findViewById(R.id.tvQuery));
         final RecyclerView fees = activity.findViewById(R.id.rlData);
         waitUntil(() -> fees.getChildCount() == 3);
         assertEquals("[一类客车(7座及以下), 64, 141.6, 二类客车(8-19座), 127, 141.6, 三类货车(3轴), 170, 141.6]",
@@ -162,13 +162,13 @@ public class HighwayTest {
         final RecyclerView rows = shown(activity).getView().findViewById(R.id.rlData);
         waitUntil(() -> rows.getChildCount() == 2);
         assertEquals("[北京市, 上海市]", texts(rows).toString());
-        rows.getChildAt(1).performClick();
+        StandIn.click(rows.getChildAt(1));
         shadowOf(getMainLooper()).idle();
         assertEquals(Arrays.asList("上海市"), picked);
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("city"));
 
         new CityDialog().show(activity.getSupportFragmentManager(), "city");
-        shown(activity).getView().findViewById(R.id.vw).performClick();
+        StandIn.click(shown(activity).getView().findViewById(R.id.vw));
         shadowOf(getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("city"));
         assertEquals(1, picked.size());
@@ -188,7 +188,7 @@ public class HighwayTest {
     }
 
     private static void tapAndExpect(Activity activity, int id, String message) {
-        activity.findViewById(id).performClick();
+        StandIn.click(activity.findViewById(id));
         waitUntil(() -> texts(activity.getWindow().getDecorView()).contains(message));
     }
 
@@ -207,13 +207,13 @@ public class HighwayTest {
 
     /** Opens the picker, taps the row with the name and returns the names the picker listed. */
     private static List<String> pick(Ac_CostInquiry activity, int picker, String name) {
-        activity.findViewById(picker).performClick();
+        StandIn.click(activity.findViewById(picker));
         Fragment dialog = shown(activity);
         assertEquals(CostDialog.class, dialog.getClass());
         final RecyclerView rows = dialog.getView().findViewById(R.id.rlData);
         waitUntil(() -> rows.getChildCount() > 0);
         List<String> names = texts(rows);
-        rows.getChildAt(names.indexOf(name)).performClick();
+        StandIn.click(rows.getChildAt(names.indexOf(name)));
         shadowOf(getMainLooper()).idle();
         return names;
     }

@@ -23,6 +23,7 @@ import com.baidu.mapapi.map.Marker;
 import com.baidu.mapapi.map.Overlay;
 import com.baidu.mapapi.map.Polyline;
 import com.braritia.highSpeedMobile.R;
+import com.braritia.highSpeedMobile.StandIn;
 import com.braritia.highSpeedMobile.common.Ac_WebView;
 import com.braritia.highSpeedMobile.oftenRoad.model.RoadModel;
 import com.braritia.highSpeedMobile.traffic.ui.Ac_TrafficDetail;
@@ -78,7 +79,7 @@ public class MapTest {
         // The camera looks at the middle of the route.
         assertEquals((30.2420 + 30.2906) / 2, map.getMapStatus().target.latitude, 1e-9);
 
-        activity.findViewById(R.id.laySpeed).performClick();
+        StandIn.click(activity.findViewById(R.id.laySpeed));
         waitUntil(() -> tvTime.getText().toString().equals("5分钟"));
         assertEquals("时间最短", ((TextView) activity.findViewById(R.id.tvType)).getText().toString());
         assertEquals(4, map.getOverlays().size());
@@ -92,13 +93,12 @@ public class MapTest {
         ImageView imgTraffic = activity.findViewById(R.id.imgTraffic);
         assertFalse(map.isTrafficEnabled());
 
-        activity.findViewById(R.id.cardTraffic).performClick();
+        StandIn.click(activity.findViewById(R.id.cardTraffic));
         assertTrue(map.isTrafficEnabled());
         assertEquals(activity.getDrawable(R.mipmap.ic_traffic_open).getConstantState(),
                 imgTraffic.getDrawable().getConstantState());
 
-        shadowOf(Looper.getMainLooper()).idle(); // clicks are taken again once the main looper has run
-        activity.findViewById(R.id.cardTraffic).performClick();
+        StandIn.click(activity.findViewById(R.id.cardTraffic));
         assertFalse(map.isTrafficEnabled());
         assertEquals(activity.getDrawable(R.mipmap.ic_traffic_close).getConstantState(),
                 imgTraffic.getDrawable().getConstantState());

@@ -11,6 +11,7 @@ import android.webkit.WebView;
 import android.widget.TextView;
 
 import com.braritia.highSpeedMobile.R;
+import com.braritia.highSpeedMobile.StandIn;
 import com.braritia.highSpeedMobile.tour.ui.Ac_LocalIntroduction;
 import com.braritia.highSpeedMobile.tour.ui.Fg_LocalIntroduction;
 import com.braritia.highSpeedMobile.tour.ui.Fg_Specialty;
@@ -35,14 +36,14 @@ public class LocalIntroductionTest {
                 shadowOf(page(activity, 0, Fg_LocalIntroduction.class)).getLastLoadedUrl());
         assertSelected(activity, R.id.tvLocal, R.id.vwLeft, R.id.tvSpecialty, R.id.vwRight);
 
-        activity.findViewById(R.id.laySpecialty).performClick();
+        StandIn.click(activity.findViewById(R.id.laySpecialty));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(1, vPager.getCurrentItem());
         assertTrue(shadowOf(page(activity, 1, Fg_Specialty.class))
                 .getLastLoadDataWithBaseURL().data.contains("<img src="));
         assertSelected(activity, R.id.tvSpecialty, R.id.vwRight, R.id.tvLocal, R.id.vwLeft);
 
-        activity.findViewById(R.id.layLocal).performClick();
+        StandIn.click(activity.findViewById(R.id.layLocal));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(0, vPager.getCurrentItem());
         assertSelected(activity, R.id.tvLocal, R.id.vwLeft, R.id.tvSpecialty, R.id.vwRight);
