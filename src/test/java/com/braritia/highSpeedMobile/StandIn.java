@@ -7,12 +7,24 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.braritia.highSpeedMobile.data.AppConfig;
+import com.evnetix.core.model.UserModel;
+import com.evnetix.core.utils.SharedPreferencesUtil;
+import com.google.gson.Gson;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import org.robolectric.RuntimeEnvironment;
+
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
 import server.BackendServer;
 
 /**
@@ -32,6 +44,34 @@ public final class StandIn {
             System.setProperty("highSpeedMobile.baseUrl", "http://127.0.0.1:" + port + BackendServer.PREFIX);
         }
         return server;
+    }
+
+    private static int users;
+
+    /**
+     * Registers a new user on the stand-in, logs it in and saves it as the login screen does, so
+     * that screens start logged in. Each call makes another user, so tests don't share one.
+     */
+    public static UserModel logIn() throws Exception {
+        String mobile = "1390000" + String.format("%04d", ++users);
+        String code = post("Login/ajax_get_register_code", "mobile", mobile).getAsJsonObject("data").get("code").getAsString();
+        post("Login/ajax_register", "mobile", mobile, "pass", "123456", "code", code);
+        JsonObject user = post("Login/ajax_login", "mobile", mobile, "pass", "123456").getAsJsonObject("data").getAsJsonObject("user");
+        UserModel userModel = new Gson().fromJson(user, UserModel.class);
+        SharedPreferencesUtil.putPreferences(RuntimeEnvironment.getApplication(), AppConfig.SP_NAME, AppConfig.SP_USER_MODEL, userModel);
+        return userModel;
+    }
+
+    /** Posts a form to a stand-in endpoint and returns its reply; fields come in name, value pairs. */
+    public static JsonObject post(String endpoint, String... fields) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < fields.length; i += 2) {
+            form.add(fields[i], fields[i + 1]);
+        }
+        Request request = new Request.Builder().url(System.getProperty("highSpeedMobile.baseUrl") + endpoint).post(form.build()).build();
+        try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
+            return JsonParser.parseString(response.body().string()).getAsJsonObject();
+        }
     }
 
     /** Runs the action while nothing listens at the stand-in's address. */
