@@ -17,29 +17,13 @@ class HighwayEndpoints {
 
     static void register(BackendServer server) {
         // Traffic radio stations, as the data file lists them.
-        server.add("chuxing/ajax_get_road_live", request -> {
-            JsonObject reply = new JsonObject();
-            reply.add("road_lives", server.data.get("road_lives"));
-            return reply;
-        });
+        server.add("chuxing/ajax_get_road_live", list(server, "road_lives", "road_lives"));
         // Cities along the highways, each with its forecast entries.
-        server.add("chuxing/ajax_get_high_way_weather", request -> {
-            JsonObject reply = new JsonObject();
-            reply.add("site", server.data.get("weather_cities"));
-            return reply;
-        });
+        server.add("chuxing/ajax_get_high_way_weather", list(server, "site", "weather_cities"));
         // Sites along the highways.
-        server.add("chuxing/ajax_get_high_way_site", request -> {
-            JsonObject reply = new JsonObject();
-            reply.add("sites", server.data.get("sites"));
-            return reply;
-        });
+        server.add("chuxing/ajax_get_high_way_site", list(server, "sites", "sites"));
         // Passenger stations.
-        server.add("chuxing/ajax_get_keyun_station", request -> {
-            JsonObject reply = new JsonObject();
-            reply.add("keyun_stations", server.data.get("keyun_stations"));
-            return reply;
-        });
+        server.add("chuxing/ajax_get_keyun_station", list(server, "keyun_stations", "keyun_stations"));
         // Road sections, each with the names of its service areas.
         server.add("chuxing/ajax_get_fwq_list", request -> {
             JsonArray sections = new JsonArray();
@@ -72,11 +56,7 @@ class HighwayEndpoints {
             return reply;
         });
         // The roads whose tolls can be asked for.
-        server.add("chuxing/ajax_get_road_area_json", request -> {
-            JsonObject reply = new JsonObject();
-            reply.add("roadarea", server.data.get("roads"));
-            return reply;
-        });
+        server.add("chuxing/ajax_get_road_area_json", list(server, "roadarea", "roads"));
         // The stations of all roads; parent is the road's value.
         server.add("chuxing/ajax_get_sub_area_json", request -> {
             JsonArray stations = new JsonArray();
@@ -117,6 +97,15 @@ class HighwayEndpoints {
             reply.add("fees", fees);
             return reply;
         });
+    }
+
+    /** Answers the data file's list under dataKey as the reply's replyKey. */
+    private static BackendServer.Endpoint list(BackendServer server, String replyKey, String dataKey) {
+        return request -> {
+            JsonObject reply = new JsonObject();
+            reply.add(replyKey, server.data.get(dataKey));
+            return reply;
+        };
     }
 
     /** The first object of the array whose key has the value, or null. */

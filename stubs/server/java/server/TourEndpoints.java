@@ -42,7 +42,7 @@ class TourEndpoints {
                 JsonObject place = element.getAsJsonObject();
                 if (place.get("area").getAsString().equals(area)) {
                     JsonObject item = place.deepCopy();
-                    item.addProperty("metres", metres(lat, lng,
+                    item.addProperty("metres", 1000 * HighwayEndpoints.distance(lat, lng,
                             place.get("lat").getAsDouble(), place.get("lng").getAsDouble()));
                     found.add(item);
                 }
@@ -67,15 +67,6 @@ class TourEndpoints {
         } catch (NumberFormatException e) {
             throw new BackendServer.ApiException(msg);
         }
-    }
-
-    /** Great-circle distance in metres. */
-    static double metres(double lat1, double lng1, double lat2, double lng2) {
-        double p1 = Math.toRadians(lat1);
-        double p2 = Math.toRadians(lat2);
-        double a = Math.pow(Math.sin((p2 - p1) / 2), 2)
-                + Math.cos(p1) * Math.cos(p2) * Math.pow(Math.sin(Math.toRadians(lng2 - lng1) / 2), 2);
-        return 2 * 6371000 * Math.asin(Math.sqrt(a));
     }
 
     /** "850m" under a kilometre, else "1.2km". */

@@ -6,6 +6,7 @@ import com.evnetix.core.utils.LogUtils;
 import com.google.gson.Gson;
 import com.zhy.http.okhttp.callback.Callback;
 
+import java.io.IOException;
 import java.lang.reflect.Type;
 
 import okhttp3.Call;
@@ -26,6 +27,13 @@ public class JsonCallBack extends Callback<BaseModel> {
 
     @Override
     public BaseModel parseNetworkResponse(Response response, int id) throws Exception {
+        return parse(response, type);
+    }
+
+    /**
+     * The reply body, logged, parsed with Gson into the given type.
+     */
+    static <T> T parse(Response response, Type type) throws IOException {
         String body = response.body().string();
         LogUtils.d("Response: " + body);
         return new Gson().fromJson(body, type);

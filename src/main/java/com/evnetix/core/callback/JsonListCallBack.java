@@ -3,7 +3,6 @@ package com.evnetix.core.callback;
 import com.evnetix.core.BaseView;
 import com.evnetix.core.model.BaseListModel;
 import com.evnetix.core.utils.LogUtils;
-import com.google.gson.Gson;
 import com.zhy.http.okhttp.callback.Callback;
 
 import java.lang.reflect.Type;
@@ -26,9 +25,7 @@ public class JsonListCallBack extends Callback<BaseListModel> {
 
     @Override
     public BaseListModel parseNetworkResponse(Response response, int id) throws Exception {
-        String body = response.body().string();
-        LogUtils.d("Response: " + body);
-        return new Gson().fromJson(body, type);
+        return JsonCallBack.parse(response, type);
     }
 
     @Override
