@@ -2,9 +2,11 @@ package com.braritia.highSpeedMobile;
 
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import com.braritia.highSpeedMobile.data.AppConfig;
@@ -110,6 +112,24 @@ public final class StandIn {
     public static void click(View view) {
         view.performClick();
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Taps the activity's view with the id, as click(View) does. */
+    public static void click(Activity activity, int id) {
+        click(activity.findViewById(id));
+    }
+
+    public static void type(Activity activity, int id, String text) {
+        ((EditText) activity.findViewById(id)).setText(text);
+    }
+
+    public static String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** Whether the activity's window shows the message (a snackbar's text among them). */
+    public static boolean shows(Activity activity, String message) {
+        return texts(activity.getWindow().getDecorView()).contains(message);
     }
 
     /** The texts of every TextView under root, in layout order. */

@@ -1,6 +1,10 @@
 package com.braritia.highSpeedMobile.account;
 
+import static com.braritia.highSpeedMobile.StandIn.click;
+import static com.braritia.highSpeedMobile.StandIn.shows;
+import static com.braritia.highSpeedMobile.StandIn.text;
 import static com.braritia.highSpeedMobile.StandIn.texts;
+import static com.braritia.highSpeedMobile.StandIn.type;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -218,21 +222,5 @@ public class AccountTest {
         Matcher code = Pattern.compile(mobile + " 验证码 (\\d{6})").matcher(console.toString());
         assertTrue(console.toString(), code.find());
         return code.group(1);
-    }
-
-    private static void type(Activity activity, int id, String text) {
-        ((EditText) activity.findViewById(id)).setText(text);
-    }
-
-    private static void click(Activity activity, int id) {
-        StandIn.click(activity.findViewById(id));
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
-    }
-
-    private static boolean shows(Activity activity, String message) {
-        return texts(activity.getWindow().getDecorView()).contains(message);
     }
 }

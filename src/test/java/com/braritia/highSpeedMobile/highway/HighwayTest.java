@@ -1,6 +1,7 @@
 package com.braritia.highSpeedMobile.highway;
 
 import static android.os.Looper.getMainLooper;
+import static com.braritia.highSpeedMobile.StandIn.text;
 import static com.braritia.highSpeedMobile.StandIn.texts;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -172,10 +173,6 @@ public class HighwayTest {
         shadowOf(getMainLooper()).idle();
         assertNull(activity.getSupportFragmentManager().findFragmentByTag("city"));
         assertEquals(1, picked.size());
-    }
-
-    private static String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
     }
 
     private static TextView chip(RecyclerView grid, int position) {
