@@ -18,9 +18,7 @@ import android.net.Uri;
 import android.os.Looper;
 import android.support.v4.app.DialogFragment;
 import android.support.v7.widget.RecyclerView;
-import android.widget.EditText;
 import android.widget.ImageView;
-import android.widget.TextView;
 
 import com.braritia.highSpeedMobile.R;
 import com.braritia.highSpeedMobile.StandIn;
