@@ -133,6 +133,7 @@ public class HomeTest {
         Ac_Home home = home().get();
         ViewGroup menu = home.findViewById(R.id.id_menulayout);
         assertEquals(6, menu.getChildCount());
+        assertEquals("[通行费查询, 服务区查询, 沿途景点, 高速天气, 客运站查询, 交通广播]", texts(menu).toString());
         click(menu.getChildAt(3));
         Activity weather = Robolectric.buildActivity(Ac_Weather.class, started(home, Ac_Weather.class)).setup().get();
         assertEquals("高速天气", title(weather));

@@ -30,8 +30,8 @@ public class Fg_Home extends MobileBaseFragment {
      * Six entries each, in the same order as mItemImgs and the positions 0–5 in the switch below.
      * Adding an item needs a matching entry in both arrays and a new case.
      */
-    private String[] mItemTexts = new String[]{"安全中心 ", "特色服务",
-            "投资理财", "转账汇款", "我的账户", "信用卡"};
+    private String[] mItemTexts = new String[]{"通行费查询", "服务区查询",
+            "沿途景点", "高速天气", "客运站查询", "交通广播"};
     private int[] mItemImgs = new int[]{R.drawable.btn_cost_selector,
             R.drawable.btn_service_selector, R.drawable.btn_scenic_selector,
             R.drawable.btn_weather_selector, R.drawable.btn_passenger_selector,
