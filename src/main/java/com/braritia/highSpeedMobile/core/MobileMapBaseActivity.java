@@ -4,12 +4,7 @@ import com.baidu.location.BDAbstractLocationListener;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
 import com.baidu.mapapi.map.BaiduMap;
-import com.baidu.mapapi.map.BitmapDescriptor;
-import com.baidu.mapapi.map.MapStatusUpdateFactory;
 import com.baidu.mapapi.map.MapView;
-import com.baidu.mapapi.map.MyLocationConfiguration;
-import com.baidu.mapapi.map.MyLocationData;
-import com.baidu.mapapi.model.LatLng;
 import com.braritia.highSpeedMobile.R;
 
 /**
@@ -21,10 +16,6 @@ public abstract class MobileMapBaseActivity extends MobileBaseActivity {
     protected MapView mMapView;
     protected BaiduMap mBaiduMap;
     private LocationClient mLocationClient;
-    /**
-     * Set by initLocation(BitmapDescriptor): each fix is then also shown on the map with it.
-     */
-    private BitmapDescriptor mLocationMarker;
 
     /**
      * Takes the map of the layout's MapView into mBaiduMap.
@@ -42,28 +33,10 @@ public abstract class MobileMapBaseActivity extends MobileBaseActivity {
         mLocationClient.registerLocationListener(new BDAbstractLocationListener() {
             @Override
             public void onReceiveLocation(BDLocation location) {
-                if (mLocationMarker != null) {
-                    LatLng latLng = new LatLng(location.getLatitude(), location.getLongitude());
-                    mBaiduMap.setMyLocationData(new MyLocationData.Builder()
-                            .latitude(latLng.latitude).longitude(latLng.longitude).build());
-                    mBaiduMap.animateMapStatus(MapStatusUpdateFactory.newLatLng(latLng));
-                }
                 onLocationSuccess(location);
             }
         });
         mLocationClient.start();
-    }
-
-    /**
-     * initMap and initLocation, and each fix is shown on the map with the marker.
-     */
-    public void initLocation(BitmapDescriptor marker) {
-        initMap();
-        mLocationMarker = marker;
-        mBaiduMap.setMyLocationEnabled(true);
-        mBaiduMap.setMyLocationConfiguration(new MyLocationConfiguration(
-                MyLocationConfiguration.LocationMode.NORMAL, true, marker));
-        initLocation();
     }
 
     public abstract void onLocationSuccess(BDLocation location);
