@@ -40,17 +40,11 @@ class AccountEndpoints {
     static void register(BackendServer server) {
         AccountEndpoints accounts = new AccountEndpoints(server);
         server.add("Login/ajax_get_register_code", request -> {
-            String mobile = accounts.mobile(request);
-            if (accounts.find(mobile) != null) {
-                throw new BackendServer.ApiException("该手机号已注册");
-            }
+            String mobile = accounts.unregistered(request);
             return codeReply(accounts.send(mobile));
         });
         server.add("Login/ajax_register", request -> {
-            String mobile = accounts.mobile(request);
-            if (accounts.find(mobile) != null) {
-                throw new BackendServer.ApiException("该手机号已注册");
-            }
+            String mobile = accounts.unregistered(request);
             accounts.check(mobile, request);
             JsonObject user = new JsonObject();
             user.addProperty("mobile", mobile);
@@ -115,18 +109,12 @@ class AccountEndpoints {
         });
         server.add("User/ajax_get_new_phone_code", request -> {
             accounts.user(request);
-            String mobile = accounts.mobile(request);
-            if (accounts.find(mobile) != null) {
-                throw new BackendServer.ApiException("该手机号已注册");
-            }
+            String mobile = accounts.unregistered(request);
             return codeReply(accounts.send(mobile));
         });
         server.add("User/ajax_verify_new_phone", request -> {
             JsonObject user = accounts.user(request);
-            String mobile = accounts.mobile(request);
-            if (accounts.find(mobile) != null) {
-                throw new BackendServer.ApiException("该手机号已注册");
-            }
+            String mobile = accounts.unregistered(request);
             accounts.check(mobile, request);
             user.addProperty("mobile", mobile);
             return null;
@@ -198,6 +186,15 @@ class AccountEndpoints {
         String mobile = request.get("mobile").trim();
         if (!mobile.matches("1[3-9]\\d{9}")) {
             throw new BackendServer.ApiException("请输入正确的手机号");
+        }
+        return mobile;
+    }
+
+    /** The request's "mobile", which no user may have yet. */
+    private String unregistered(BackendServer.Request request) throws BackendServer.ApiException {
+        String mobile = mobile(request);
+        if (find(mobile) != null) {
+            throw new BackendServer.ApiException("该手机号已注册");
         }
         return mobile;
     }
