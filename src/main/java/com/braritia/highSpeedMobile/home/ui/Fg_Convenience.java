@@ -25,7 +25,7 @@ import java.util.List;
 
 /**
  * Convenience tab: eight rows, each opening one screen. Row i shows mItemImgs[i] and mItemTexts[i]
- * and opens case i of the switch in onClick, so the arrays and the cases keep the same order.
+ * and opens mItemScreens[i], so the three arrays keep the same order.
  */
 public class Fg_Convenience extends MobileBaseFragment implements View.OnClickListener {
 
@@ -44,6 +44,9 @@ public class Fg_Convenience extends MobileBaseFragment implements View.OnClickLi
     private int[] mItemTexts = new int[]{R.string.costQuery, R.string.serviceQuery,
             R.string.scenery, R.string.weather, R.string.stationQuery, R.string.fm,
             R.string.localIntroduction, R.string.oftenRoad};
+    private Class<?>[] mItemScreens = new Class<?>[]{Ac_CostInquiry.class, Ac_ServiceQuery.class,
+            Ac_Scenery.class, Ac_Weather.class, Ac_StationQuery.class, Ac_FM.class,
+            Ac_LocalIntroduction.class, Ac_OftenRoad.class};
 
     @Override
     public int getContentViewId(Bundle savedInstanceState) {
@@ -61,45 +64,11 @@ public class Fg_Convenience extends MobileBaseFragment implements View.OnClickLi
 
     @Override
     public void onClick(View view) {
-        switch (linearLayouts.indexOf(view)) {
-            case 0:
-                jumpToAc(Ac_CostInquiry.class);
-                break;
-            case 1:
-                jumpToAc(Ac_ServiceQuery.class);
-                break;
-            case 2:
-                jumpToAc(Ac_Scenery.class);
-                break;
-            case 3:
-                jumpToAc(Ac_Weather.class);
-                break;
-            case 4:
-                jumpToAc(Ac_StationQuery.class);
-                break;
-            case 5:
-                jumpToAc(Ac_FM.class);
-                break;
-            case 6:
-                jumpToAc(Ac_LocalIntroduction.class);
-                break;
-            case 7:
-                // Saved routes belong to a user, so without a login the login screen opens instead.
-                if (isLogin()) {
-                    jumpToAc(Ac_OftenRoad.class);
-                } else {
-                    jumpToAc(Ac_Login.class);
-                }
-                break;
-            default:
-                break;
+        Class<?> screen = mItemScreens[linearLayouts.indexOf(view)];
+        // Saved routes belong to a user, so without a login the login screen opens instead.
+        if (screen == Ac_OftenRoad.class && !isLogin()) {
+            screen = Ac_Login.class;
         }
-    }
-
-    /**
-     * Starts the given activity from the host activity.
-     */
-    private void jumpToAc(Class c) {
-        startActivity(new Intent(getActivity(), c));
+        startActivity(new Intent(getActivity(), screen));
     }
 }
