@@ -123,7 +123,10 @@ public class Ac_WebView extends MobileBaseActivity {
     }
 
     private void showShare() {
-
+        Intent intent = new Intent(Intent.ACTION_SEND).setType("text/plain");
+        intent.putExtra(Intent.EXTRA_SUBJECT, tvTitle.getText().toString());
+        intent.putExtra(Intent.EXTRA_TEXT, tvTitle.getText() + " " + (url != null ? url : getIntent().getStringExtra("url")));
+        startActivity(Intent.createChooser(intent, "分享"));
     }
 
     @Override

@@ -8,6 +8,7 @@ import static org.junit.Assert.assertNotSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
@@ -132,14 +133,28 @@ public class MapTest {
 
         shadow.getWebChromeClient().onReceivedTitle(webView, "灵隐寺");
         assertEquals("灵隐寺", ((TextView) activity.findViewById(R.id.tv_title)).getText().toString());
+        activity.findViewById(R.id.layShare).performClick();
+        assertEquals("灵隐寺 http://tour.example/index.php/App/Lvyou/jingdian_detail?id=1", sharedText(activity));
 
         shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "tel:057187654321");
         Intent dial = shadowOf(activity).getNextStartedActivity();
         assertEquals(Intent.ACTION_VIEW + " tel:057187654321", dial.getAction() + " " + dial.getData());
+        shadow.getWebViewClient().shouldOverrideUrlLoading(webView, "http://tour.example/map?id=1");
+        activity.findViewById(R.id.layShare).performClick();
+        assertEquals("灵隐寺 http://tour.example/map?id=1", sharedText(activity));
 
         activity.setLocation("120.1310,30.2592");
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().matches("javascript:show\\('96\\.\\d+m'\\)"));
         activity.setLocation("120.2130,30.2906");
         assertTrue(shadow.getLastLoadedUrl(), shadow.getLastLoadedUrl().matches("javascript:show\\('8\\.7\\d+km'\\)"));
+    }
+
+    /** The text that the share sheet, started last, carries. */
+    private static String sharedText(Activity activity) {
+        Intent chooser = shadowOf(activity).getNextStartedActivity();
+        assertEquals(Intent.ACTION_CHOOSER, chooser.getAction());
+        Intent send = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
+        assertEquals(Intent.ACTION_SEND + " text/plain", send.getAction() + " " + send.getType());
+        return send.getStringExtra(Intent.EXTRA_TEXT);
     }
 }

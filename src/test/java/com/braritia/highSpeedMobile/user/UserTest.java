@@ -88,12 +88,20 @@ public class UserTest {
 
     @Test
     public void profileUploadsThePickedAvatarAndSetsTheProvince() throws Exception {
-        StandIn.logIn();
+        UserModel user = StandIn.logIn();
         ActivityController<Ac_UserInfo> controller = Robolectric.buildActivity(Ac_UserInfo.class).setup();
         Ac_UserInfo info = controller.get();
         assertEquals("个人资料", text(info, R.id.tv_title));
+        assertEquals(user.getName() + " " + user.getMobile(), text(info, R.id.tvName) + " " + text(info, R.id.tvPhone));
         click(info, R.id.layNickName);
-        assertEquals(Ac_ChangeUserName.class.getName(), next(info).getComponent().getClassName());
+        Intent renameIntent = next(info);
+        controller.pause();
+        Ac_ChangeUserName rename = Robolectric.buildActivity(Ac_ChangeUserName.class, renameIntent).setup().get();
+        type(rename, R.id.etUsername, "路上的风");
+        click(rename, R.id.tv_right);
+        waitUntil(() -> shows(rename, "昵称修改成功"));
+        controller.resume();
+        assertEquals("路上的风", text(info, R.id.tvName));
         click(info, R.id.layPhone);
         assertEquals(Ac_ChangePhoneNum.class.getName(), next(info).getComponent().getClassName());
 

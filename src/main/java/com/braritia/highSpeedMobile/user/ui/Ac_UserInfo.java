@@ -91,6 +91,16 @@ public class Ac_UserInfo extends MobileBaseActivity {
         }
     }
 
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // The nickname screen returns here, so the rows are filled on each return.
+        if (getUserModel() != null) {
+            tvName.setText(getUserModel().getName());
+            tvPhone.setText(getUserModel().getMobile());
+        }
+    }
+
     @OnClick({R.id.layAvatar, R.id.layNickName,R.id.layPhone, R.id.layCity})
     public void onViewClicked(View view) {
         switch (view.getId()) {
