@@ -95,9 +95,10 @@ public class Ac_UserInfo extends MobileBaseActivity {
     protected void onResume() {
         super.onResume();
         // The nickname screen returns here, so the rows are filled on each return.
-        if (getUserModel() != null) {
-            tvName.setText(getUserModel().getName());
-            tvPhone.setText(getUserModel().getMobile());
+        UserModel userModel = getUserModel();
+        if (userModel != null) {
+            tvName.setText(userModel.getName());
+            tvPhone.setText(userModel.getMobile());
         }
     }
 
