@@ -40,8 +40,8 @@ class AccountEndpoints {
     static void register(BackendServer server) {
         AccountEndpoints accounts = new AccountEndpoints(server);
         server.add("Login/ajax_get_register_code", request -> {
-            String mobile = accounts.unregistered(request);
-            return codeReply(accounts.send(mobile));
+            accounts.send(accounts.unregistered(request));
+            return null;
         });
         server.add("Login/ajax_register", request -> {
             String mobile = accounts.unregistered(request);
@@ -101,16 +101,18 @@ class AccountEndpoints {
             user.addProperty("province", request.required("province", "请选择省份"));
             return null;
         });
-        server.add("User/ajax_get_old_phone_code", request ->
-                codeReply(accounts.send(accounts.user(request).get("mobile").getAsString())));
+        server.add("User/ajax_get_old_phone_code", request -> {
+            accounts.send(accounts.user(request).get("mobile").getAsString());
+            return null;
+        });
         server.add("User/ajax_verify_old_phone", request -> {
             accounts.check(accounts.user(request).get("mobile").getAsString(), request);
             return null;
         });
         server.add("User/ajax_get_new_phone_code", request -> {
             accounts.user(request);
-            String mobile = accounts.unregistered(request);
-            return codeReply(accounts.send(mobile));
+            accounts.send(accounts.unregistered(request));
+            return null;
         });
         server.add("User/ajax_verify_new_phone", request -> {
             JsonObject user = accounts.user(request);
@@ -207,12 +209,14 @@ class AccountEndpoints {
         return user;
     }
 
-    /** Makes a new code for the mobile, prints it as the text message would send it, and returns it. */
-    private String send(String mobile) {
+    /**
+     * Makes a new code for the mobile and prints it as the text message would send it; the reply
+     * never carries it, so only the phone's owner learns it.
+     */
+    private void send(String mobile) {
         String code = String.format("%06d", random.nextInt(1000000));
         codes.put(mobile, code);
         System.out.println("[短信] " + mobile + " 验证码 " + code);
-        return code;
     }
 
     /** The request's "code" must be the last one sent to the mobile; a used code is spent. */
@@ -222,12 +226,6 @@ class AccountEndpoints {
             throw new BackendServer.ApiException("验证码错误");
         }
         codes.remove(mobile);
-    }
-
-    private static JsonObject codeReply(String code) {
-        JsonObject reply = new JsonObject();
-        reply.addProperty("code", code);
-        return reply;
     }
 
     /** The user as replies show it: everything but the password. */

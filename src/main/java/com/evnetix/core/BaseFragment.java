@@ -60,6 +60,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
         super.onAttach(context);
         // The host activity must extend BaseActivity, or this cast throws.
         mContext = (BaseActivity) getActivity();
+        inputMethodManager = (InputMethodManager) context.getSystemService(Context.INPUT_METHOD_SERVICE);
     }
 
 
@@ -258,6 +259,7 @@ public abstract class BaseFragment extends Fragment implements BaseView {
 
     @Override
     public void onCodeError(int erroeCode, String messgae, int action) {
+        dismissProgress();
         showToast(messgae);
     }
 

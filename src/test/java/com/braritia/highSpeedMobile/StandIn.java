@@ -18,11 +18,15 @@ import com.google.gson.JsonParser;
 
 import org.robolectric.RuntimeEnvironment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
+import java.io.PrintStream;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 import okhttp3.FormBody;
 import okhttp3.OkHttpClient;
@@ -56,7 +60,7 @@ public final class StandIn {
      */
     public static UserModel logIn() throws Exception {
         String mobile = "1390000" + String.format("%04d", ++users);
-        String code = post("Login/ajax_get_register_code", "mobile", mobile).getAsJsonObject("data").get("code").getAsString();
+        String code = codeSentTo(mobile, () -> post("Login/ajax_get_register_code", "mobile", mobile));
         post("Login/ajax_register", "mobile", mobile, "pass", "123456", "code", code);
         JsonObject user = post("Login/ajax_login", "mobile", mobile, "pass", "123456").getAsJsonObject("data").getAsJsonObject("user");
         UserModel userModel = new Gson().fromJson(user, UserModel.class);
@@ -74,6 +78,31 @@ public final class StandIn {
         try (okhttp3.Response response = new OkHttpClient().newCall(request).execute()) {
             return JsonParser.parseString(response.body().string()).getAsJsonObject();
         }
+    }
+
+    /** A step of a test that may throw. */
+    public interface Action {
+        void run() throws Exception;
+    }
+
+    /**
+     * Runs the action and returns the code the stand-in printed for the mobile meanwhile, as the
+     * text message would bring it: replies never carry it.
+     */
+    public static String codeSentTo(String mobile, Action action) throws Exception {
+        PrintStream out = System.out;
+        ByteArrayOutputStream console = new ByteArrayOutputStream();
+        System.setOut(new PrintStream(console, true));
+        try {
+            action.run();
+        } finally {
+            System.setOut(out);
+        }
+        Matcher code = Pattern.compile(mobile + " 验证码 (\\d{6})").matcher(console.toString());
+        if (!code.find()) {
+            throw new AssertionError("no code sent to " + mobile + ": " + console);
+        }
+        return code.group(1);
     }
 
     /** Runs the action while nothing listens at the stand-in's address. */

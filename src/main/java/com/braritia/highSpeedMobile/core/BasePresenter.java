@@ -95,12 +95,28 @@ public abstract class BasePresenter {
                                     }
                                 }
                                 baseView.onSuccessList(response, id);
+                            } else {
+                                baseView.showToast(response.getMsg());
+                                if (lay_Refresh != null) {
+                                    lay_Refresh.refreshComplete();
+                                    lay_Refresh.noMoreData();
+                                }
                             }
                         } else {
                             if (lay_Refresh != null) {
                                 lay_Refresh.refreshComplete();
                                 lay_Refresh.noMoreData();
                             }
+                        }
+                    }
+
+                    @Override
+                    public void onError(Call call, Exception e, int id) {
+                        super.onError(call, e, id);
+                        baseView.showToast("网络异常,请稍后再试");
+                        if (lay_Refresh != null) {
+                            lay_Refresh.refreshComplete();
+                            lay_Refresh.noMoreData();
                         }
                     }
                 });
@@ -142,6 +158,12 @@ public abstract class BasePresenter {
                                     }
                                 }
                                 baseView.onSuccess(response, id);
+                            } else {
+                                baseView.showToast(response.getMsg());
+                                if (lay_Refresh != null) {
+                                    lay_Refresh.refreshComplete();
+                                    lay_Refresh.noMoreData();
+                                }
                             }
                         } else {
                             if (lay_Refresh != null) {
@@ -154,6 +176,7 @@ public abstract class BasePresenter {
                     @Override
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
+                        baseView.showToast("网络异常,请稍后再试");
                         if (lay_Refresh != null) {
                             lay_Refresh.refreshComplete();
                             lay_Refresh.noMoreData();

@@ -1,6 +1,7 @@
 package com.braritia.highSpeedMobile.account;
 
 import static com.braritia.highSpeedMobile.StandIn.click;
+import static com.braritia.highSpeedMobile.StandIn.codeSentTo;
 import static com.braritia.highSpeedMobile.StandIn.shows;
 import static com.braritia.highSpeedMobile.StandIn.text;
 import static com.braritia.highSpeedMobile.StandIn.texts;
@@ -34,11 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.io.ByteArrayOutputStream;
-import java.io.PrintStream;
 import java.time.Duration;
-import java.util.regex.Matcher;
-import java.util.regex.Pattern;
 
 @RunWith(RobolectricTestRunner.class)
 public class AccountTest {
@@ -49,18 +46,20 @@ public class AccountTest {
     }
 
     @Test
-    public void registerFillsTheCodeThenLoginSavesTheUser() {
+    public void registerWithTheCodeSentByTextThenLoginSavesTheUser() throws Exception {
         Ac_Register register = Robolectric.buildActivity(Ac_Register.class).setup().get();
         assertEquals("注册", text(register, R.id.tv_title));
         type(register, R.id.etPhone, "13911112222");
-        click(register, R.id.tvCode);
-        EditText etCode = register.findViewById(R.id.etCode);
-        waitUntil(() -> etCode.getText().length() > 0);
-        assertTrue(etCode.getText().toString().matches("\\d{6}"));
         TextView tvCode = register.findViewById(R.id.tvCode);
+        String code = codeSentTo("13911112222", () -> {
+            click(tvCode);
+            waitUntil(() -> !tvCode.isEnabled());
+        });
         assertEquals("59s", tvCode.getText().toString());
-        assertFalse(tvCode.isEnabled());
+        // The reply doesn't carry the code: only the phone's owner can fill it in.
+        assertEquals("", text(register, R.id.etCode));
 
+        type(register, R.id.etCode, code);
         type(register, R.id.etPw, "road2024");
         click(register, R.id.tvConfirm);
         waitUntil(() -> shows(register, "注册成功"));
@@ -118,7 +117,7 @@ public class AccountTest {
     }
 
     @Test
-    public void findPasswordSetsANewPasswordToLogInWith() {
+    public void findPasswordSetsANewPasswordToLogInWith() throws Exception {
         register("13933334444", "oldpass1");
         Ac_FindPw findPw = Robolectric.buildActivity(Ac_FindPw.class).setup().get();
         assertEquals("找回密码", text(findPw, R.id.tv_title));
@@ -152,7 +151,7 @@ public class AccountTest {
     }
 
     @Test
-    public void nicknameIsRefusedEmptyAndSavedOnTheStandIn() {
+    public void nicknameIsRefusedEmptyAndSavedOnTheStandIn() throws Exception {
         // Without a saved user the stand-in refuses the call for want of a token.
         Ac_ChangeUserName loggedOut = Robolectric.buildActivity(Ac_ChangeUserName.class).setup().get();
         type(loggedOut, R.id.etUsername, "路上的风");
@@ -187,12 +186,15 @@ public class AccountTest {
         }
     }
 
-    /** Registers through the register screen, with the code it fills in. */
-    private static void register(String mobile, String pwd) {
+    /** Registers through the register screen, with the code sent by text. */
+    private static void register(String mobile, String pwd) throws Exception {
         Ac_Register register = Robolectric.buildActivity(Ac_Register.class).setup().get();
         type(register, R.id.etPhone, mobile);
-        click(register, R.id.tvCode);
-        waitUntil(() -> text(register, R.id.etCode).length() > 0);
+        String code = codeSentTo(mobile, () -> {
+            click(register, R.id.tvCode);
+            waitUntil(() -> !register.findViewById(R.id.tvCode).isEnabled());
+        });
+        type(register, R.id.etCode, code);
         type(register, R.id.etPw, pwd);
         click(register, R.id.tvConfirm);
         waitUntil(() -> shows(register, "注册成功"));
@@ -206,20 +208,5 @@ public class AccountTest {
         click(login, R.id.tvLogin);
         waitUntil(login::isFinishing);
         return login.getUserModel();
-    }
-
-    /** Runs the action and returns the code the stand-in printed for the mobile meanwhile. */
-    private static String codeSentTo(String mobile, Runnable action) {
-        PrintStream out = System.out;
-        ByteArrayOutputStream console = new ByteArrayOutputStream();
-        System.setOut(new PrintStream(console, true));
-        try {
-            action.run();
-        } finally {
-            System.setOut(out);
-        }
-        Matcher code = Pattern.compile(mobile + " 验证码 (\\d{6})").matcher(console.toString());
-        assertTrue(console.toString(), code.find());
-        return code.group(1);
     }
 }

@@ -20,6 +20,8 @@ import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
 
+import com.baidu.mapapi.model.LatLng;
+import com.baidu.mapapi.search.sug.SuggestionResult;
 import com.braritia.highSpeedMobile.R;
 import com.braritia.highSpeedMobile.StandIn;
 import com.braritia.highSpeedMobile.common.Ac_WebView;
@@ -40,7 +42,9 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 
 /** The tour tab (Fg_Tour, Fg_Near, Fg_Store) and the place search (Ac_Search). */
@@ -93,6 +97,7 @@ public class TourTest {
             });
             View near = fragment(tour.getChildFragmentManager().getFragments(), Fg_Near.class).getView();
             assertEquals(0, ((RecyclerView) near.findViewById(R.id.rlData)).getAdapter().getItemCount());
+            assertTrue(texts(tour.getActivity().getWindow().getDecorView()).contains("网络异常,请稍后再试"));
         });
     }
 
@@ -158,7 +163,7 @@ public class TourTest {
     }
 
     @Test
-    public void searchingBeforeTheFixShowsItsMessageAndSearchesOnceItCame() {
+    public void searchingBeforeTheFixShowsItsMessageAndSearchesOnceItCame() throws Exception {
         ActivityController<Ac_Search> controller = Robolectric.buildActivity(Ac_Search.class,
                 new Intent(RuntimeEnvironment.getApplication(), Ac_Search.class)).create();
         Ac_Search search = controller.get();
@@ -175,6 +180,19 @@ public class TourTest {
         etSearch.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
         waitUntil(() -> places.getChildCount() == 4);
         assertEquals("[西湖风景名胜区, 浙江省杭州市西湖区龙井路1号]", texts(places.getChildAt(0)).toString());
+
+        // A suggestion without a uid keeps its row when the details come back.
+        SuggestionResult.SuggestionInfo info = new SuggestionResult.SuggestionInfo();
+        info.key = "西湖边";
+        info.district = "西湖区";
+        info.pt = new LatLng(30.25, 120.15);
+        SuggestionResult result = new SuggestionResult();
+        Field suggestions = SuggestionResult.class.getDeclaredField("suggestions");
+        suggestions.setAccessible(true);
+        suggestions.set(result, Collections.singletonList(info));
+        search.onGetSuggestionResult(result);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("[西湖边, 西湖区]", texts(places).toString());
     }
 
     private static ActivityController<Ac_Home> startHome() {

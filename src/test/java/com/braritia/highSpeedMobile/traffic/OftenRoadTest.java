@@ -96,6 +96,16 @@ public class OftenRoadTest {
         assertEquals(0, routes(user).size());
     }
 
+    @Test
+    public void aRefusedListShowsItsMessageAndStopsTheSpinner() throws Exception {
+        UserModel user = StandIn.logIn();
+        // Logging in again elsewhere gives the user a new token, so the saved one is refused.
+        StandIn.post("Login/ajax_login", "mobile", user.getMobile(), "pass", "123456");
+        Ac_OftenRoad list = Robolectric.buildActivity(Ac_OftenRoad.class).setup().get();
+        waitUntil(() -> StandIn.shows(list, "请先登录"));
+        assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.layRefresh)).isRefreshing());
+    }
+
     private static JsonArray routes(UserModel user) throws Exception {
         return StandIn.post("User/ajax_get_user_common_line", "token", user.getToken())
                 .getAsJsonObject("data").getAsJsonArray("common_lines");

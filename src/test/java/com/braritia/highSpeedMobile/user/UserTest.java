@@ -173,10 +173,13 @@ public class UserTest {
         click(old, R.id.tvConfirm);
         waitUntil(() -> shows(old, "请填写验证码"));
         type(old, R.id.etCode, "000000");
-        click(old, R.id.tvCode);
-        waitUntil(() -> !text(old, R.id.etCode).equals("000000"));
-        assertTrue(text(old, R.id.etCode).matches("\\d{6}"));
+        String oldCode = StandIn.codeSentTo(user.getMobile(), () -> {
+            click(old, R.id.tvCode);
+            // The reply carries no code to fill in.
+            waitUntil(() -> text(old, R.id.etCode).isEmpty());
+        });
         assertFalse(old.findViewById(R.id.tvCode).isEnabled());
+        type(old, R.id.etCode, oldCode);
         click(old, R.id.tvConfirm);
         waitUntil(old::isFinishing);
         Intent started = next(old);
@@ -193,8 +196,12 @@ public class UserTest {
         type(fresh, R.id.etCode, "");
         click(fresh, R.id.tvConfirm);
         waitUntil(() -> shows(fresh, "请填写验证码"));
-        click(fresh, R.id.tvCode);
-        waitUntil(() -> text(fresh, R.id.etCode).matches("\\d{6}"));
+        type(fresh, R.id.etCode, "000000");
+        String newCode = StandIn.codeSentTo("13766660001", () -> {
+            click(fresh, R.id.tvCode);
+            waitUntil(() -> text(fresh, R.id.etCode).isEmpty());
+        });
+        type(fresh, R.id.etCode, newCode);
         click(fresh, R.id.tvConfirm);
         waitUntil(() -> fresh.getUserModel() == null);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));

@@ -71,4 +71,9 @@ public class RoutePlanSearch {
         });
         return true;
     }
+
+    /** Answers still on their way are dropped. */
+    public void destroy() {
+        listener = null;
+    }
 }

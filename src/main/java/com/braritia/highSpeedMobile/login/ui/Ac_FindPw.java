@@ -75,6 +75,8 @@ public class Ac_FindPw extends MobileBaseActivity {
                 } else {
                     if (TextUtils.isEmpty(etCode.getText().toString())) {
                         showToast("请填写验证码");
+                    } else if (etPw.getText().length() < 6 || etPw.getText().length() > 12) {
+                        showToast("请设置6~12位密码");
                     } else {
                         iLoginPresenter.setNewPwd(mobile, etPw.getText().toString(), etCode.getText().toString(), ACTION_SET_NEW_PWD);
                     }

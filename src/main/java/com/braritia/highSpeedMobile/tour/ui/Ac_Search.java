@@ -254,8 +254,9 @@ public class Ac_Search extends MobileMapBaseActivity implements OnGetSuggestionR
     public void onGetPoiDetailResult(PoiDetailResult poiDetailResult) {
        for(int i = 0 ; i <suggestionModels.size();i++){
            SuggestionModel suggestionModel= suggestionModels.get(i);
-           // Matched by uid. A reply whose uid is no longer listed changes nothing.
-           if(suggestionModel.getUid().equals(poiDetailResult.getUid())){
+           // Matched by uid. A reply whose uid is no longer listed changes nothing, and a row
+           // without a uid keeps what the suggestion gave.
+           if(suggestionModel.getUid() != null && suggestionModel.getUid().equals(poiDetailResult.getUid())){
                 // A detail with an address replaces the row's name and description. Without an
                 // address the row is dropped.
                 if (!TextUtils.isEmpty(poiDetailResult.getAddress())){

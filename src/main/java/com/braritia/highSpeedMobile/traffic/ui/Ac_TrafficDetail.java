@@ -121,6 +121,12 @@ public class Ac_TrafficDetail extends MobileMapBaseActivity implements OnGetRout
 
     }
 
+    @Override
+    protected void onDestroy() {
+        routePlanSearch.destroy();
+        super.onDestroy();
+    }
+
 
     /**
      * Runs a shortest-distance driving search, and the result arrives in onGetDrivingRouteResult.
@@ -189,7 +195,7 @@ public class Ac_TrafficDetail extends MobileMapBaseActivity implements OnGetRout
             showToast("抱歉，未找到结果");
         }
         if (result != null && result.error != SearchResult.ERRORNO.AMBIGUOUS_ROURE_ADDR) {
-            DecimalFormat df = new DecimalFormat("#.0");
+            DecimalFormat df = new DecimalFormat("0.0");
             // The old overlay is removed before the error code is checked. So a failed search
             // other than an ambiguous address leaves the map with no route.
             if (routeOverlay != null) {
@@ -214,8 +220,8 @@ public class Ac_TrafficDetail extends MobileMapBaseActivity implements OnGetRout
                     }
                     stepAdapter.setNewData(steps);
                     tvTime.setText(getTime(route.getDuration()));
-                    // Converts metres to kilometres with one decimal: 12345 becomes "12.3km". The
-                    // "#.0" pattern forces no leading digit, so 800 becomes ".8km".
+                    // Converts metres to kilometres with one decimal: 12345 becomes "12.3km" and
+                    // 800 becomes "0.8km".
                     tvDistance.setText(df.format(((float) route.getDistance() / 1000)) + "km");
                     overlay.setData(route);
                     overlay.addToMap();
