@@ -212,9 +212,9 @@ public abstract class BaseActivity extends AppCompatActivity implements BaseView
     }
 
     @Override
-    public void onCodeError(int erroeCode, String messgae, int action) {
+    public void onCodeError(int errorCode, String message, int action) {
         dismissProgress();
-        showToast(messgae);
+        showToast(message);
     }
 
     /**

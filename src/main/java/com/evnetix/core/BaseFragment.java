@@ -258,9 +258,9 @@ public abstract class BaseFragment extends Fragment implements BaseView {
     }
 
     @Override
-    public void onCodeError(int erroeCode, String messgae, int action) {
+    public void onCodeError(int errorCode, String message, int action) {
         dismissProgress();
-        showToast(messgae);
+        showToast(message);
     }
 
     @Override

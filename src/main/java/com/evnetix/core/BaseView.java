@@ -30,7 +30,7 @@ public interface BaseView {
 
     void onError(int action);
 
-    void onCodeError(int erroeCode, String messgae, int action);
+    void onCodeError(int errorCode, String message, int action);
 
     String getResString(int id);
 

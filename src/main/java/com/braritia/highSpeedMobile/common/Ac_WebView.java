@@ -77,7 +77,7 @@ public class Ac_WebView extends MobileBaseActivity {
 
         webView.setOnTitleSuccess(new ProgressWebView.OnTitleSuccess() {
             @Override
-            public void getTitle(String title) {
+            public void onTitle(String title) {
                 tvTitle.setText(title);
             }
         });

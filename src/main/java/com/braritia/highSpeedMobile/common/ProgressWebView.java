@@ -14,7 +14,7 @@ import android.widget.ProgressBar;
 public class ProgressWebView extends WebView {
 
     public interface OnTitleSuccess {
-        void getTitle(String title);
+        void onTitle(String title);
     }
 
     private final ProgressBar progressBar;
@@ -38,7 +38,7 @@ public class ProgressWebView extends WebView {
             public void onReceivedTitle(WebView view, String title) {
                 super.onReceivedTitle(view, title);
                 if (onTitleSuccess != null) {
-                    onTitleSuccess.getTitle(title);
+                    onTitleSuccess.onTitle(title);
                 }
             }
         });

@@ -10,7 +10,7 @@ import com.braritia.highSpeedMobile.R;
 public class TimeHandler {
 
     private final int MAX_TIME = 60;  // 最大时间
-    private int time = 60;  // 初始/当前 时间
+    private int time = MAX_TIME;  // 初始/当前 时间
     private final int GO_ON = 1; // 继续倒计时
     private TextView tvGetCode;
     private Context context;

@@ -2,6 +2,7 @@ package com.braritia.highSpeedMobile.core;
 
 import android.text.TextUtils;
 
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.braritia.highSpeedMobile.widget.CustomRefreshHelper;
 import com.evnetix.core.BaseView;
 import com.evnetix.core.callback.JsonCallBack;
@@ -10,7 +11,6 @@ import com.evnetix.core.model.BaseListModel;
 import com.evnetix.core.model.BaseModel;
 import com.evnetix.core.utils.LogUtils;
 import com.zhy.http.okhttp.OkHttpUtils;
-import com.zhy.http.okhttp.builder.PostFormBuilder;
 
 import java.io.File;
 import java.lang.reflect.Type;
@@ -39,7 +39,7 @@ public abstract class BasePresenter {
         logParams.remove("token");
         LogUtils.e("Request: " + url + "  " + logParams.toString());
 
-        ((PostFormBuilder) OkHttpUtils.post().url(url))
+        OkHttpUtils.post().url(url)
                 .params(params)
                 .tag(baseView)
                 .build()
@@ -71,9 +71,9 @@ public abstract class BasePresenter {
      *
      * @param url
      * @param type
-     * @param lay_Refresh
+     * @param customRefreshHelper
      */
-    protected void doPostList(String url, Type type, final CustomRefreshHelper lay_Refresh,
+    protected void doPostList(String url, Type type, final CustomRefreshHelper customRefreshHelper,
                               final int action) {
 
         LogUtils.e("Request: " + url);
@@ -88,24 +88,24 @@ public abstract class BasePresenter {
                     public void onResponse(BaseListModel response, int id) {
                         if (response != null) {
                             if (response.getCode() == 0) {
-                                if (lay_Refresh != null) {
-                                    lay_Refresh.setRefreshing(false);
-                                    if (lay_Refresh.isLoading()) {
-                                        lay_Refresh.loadMoreComplete();
+                                if (customRefreshHelper != null) {
+                                    customRefreshHelper.setRefreshing(false);
+                                    if (customRefreshHelper.isLoading()) {
+                                        customRefreshHelper.loadMoreComplete();
                                     }
                                 }
                                 baseView.onSuccessList(response, id);
                             } else {
                                 baseView.showToast(response.getMsg());
-                                if (lay_Refresh != null) {
-                                    lay_Refresh.refreshComplete();
-                                    lay_Refresh.noMoreData();
+                                if (customRefreshHelper != null) {
+                                    customRefreshHelper.refreshComplete();
+                                    customRefreshHelper.noMoreData();
                                 }
                             }
                         } else {
-                            if (lay_Refresh != null) {
-                                lay_Refresh.refreshComplete();
-                                lay_Refresh.noMoreData();
+                            if (customRefreshHelper != null) {
+                                customRefreshHelper.refreshComplete();
+                                customRefreshHelper.noMoreData();
                             }
                         }
                     }
@@ -114,9 +114,9 @@ public abstract class BasePresenter {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         baseView.showToast("网络异常,请稍后再试");
-                        if (lay_Refresh != null) {
-                            lay_Refresh.refreshComplete();
-                            lay_Refresh.noMoreData();
+                        if (customRefreshHelper != null) {
+                            customRefreshHelper.refreshComplete();
+                            customRefreshHelper.noMoreData();
                         }
                     }
                 });
@@ -126,23 +126,23 @@ public abstract class BasePresenter {
      * 通用的post请求方法
      */
     protected void doPostListParams(String url, Type type, HashMap<String, String> params,
-                                    final CustomRefreshHelper lay_Refresh,
+                                    final CustomRefreshHelper customRefreshHelper,
                                     final int action) {
         if (baseView.getUserModel() != null) {
             params.put("token", baseView.getUserModel().getToken());
         }
         if(TextUtils.isEmpty(params.get("page_num"))){
-            params.put("page_num", "10");
+            params.put("page_num", String.valueOf(AppConfig.PAGE_NUM));
         }
         // 日志中不输出token
         HashMap<String, String> logParams = new HashMap<>(params);
         logParams.remove("token");
         LogUtils.e("Request: " + url + "  " + logParams.toString());
 
-        ((PostFormBuilder) OkHttpUtils
+        OkHttpUtils
                 .post()
                 .url(url)
-                .id(action))
+                .id(action)
                 .params(params)
                 .tag(baseView)
                 .build()
@@ -151,24 +151,24 @@ public abstract class BasePresenter {
                     public void onResponse(BaseModel response, int id) {
                         if (response != null) {
                             if (response.getCode() == 0) {
-                                if (lay_Refresh != null) {
-                                    lay_Refresh.setRefreshing(false);
-                                    if (lay_Refresh.isLoading()) {
-                                        lay_Refresh.loadMoreComplete();
+                                if (customRefreshHelper != null) {
+                                    customRefreshHelper.setRefreshing(false);
+                                    if (customRefreshHelper.isLoading()) {
+                                        customRefreshHelper.loadMoreComplete();
                                     }
                                 }
                                 baseView.onSuccess(response, id);
                             } else {
                                 baseView.showToast(response.getMsg());
-                                if (lay_Refresh != null) {
-                                    lay_Refresh.refreshComplete();
-                                    lay_Refresh.noMoreData();
+                                if (customRefreshHelper != null) {
+                                    customRefreshHelper.refreshComplete();
+                                    customRefreshHelper.noMoreData();
                                 }
                             }
                         } else {
-                            if (lay_Refresh != null) {
-                                lay_Refresh.refreshComplete();
-                                lay_Refresh.noMoreData();
+                            if (customRefreshHelper != null) {
+                                customRefreshHelper.refreshComplete();
+                                customRefreshHelper.noMoreData();
                             }
                         }
                     }
@@ -177,9 +177,9 @@ public abstract class BasePresenter {
                     public void onError(Call call, Exception e, int id) {
                         super.onError(call, e, id);
                         baseView.showToast("网络异常,请稍后再试");
-                        if (lay_Refresh != null) {
-                            lay_Refresh.refreshComplete();
-                            lay_Refresh.noMoreData();
+                        if (customRefreshHelper != null) {
+                            customRefreshHelper.refreshComplete();
+                            customRefreshHelper.noMoreData();
                         }
                     }
                 });

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.braritia.highSpeedMobile.R;
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -20,14 +21,14 @@ public abstract class MobileBaseActivity extends BaseActivity {
     public void saveUserModel(UserModel userModel) {
 
         SharedPreferencesUtil.putPreferences(getApplicationContext(),
-                "highSpeedApp", "userModel", userModel);
+                AppConfig.SP_NAME, AppConfig.SP_USER_MODEL, userModel);
     }
 
     @Override
     public UserModel getUserModel() {
 
         return (UserModel) SharedPreferencesUtil.getPreferences(getApplicationContext(),
-                "highSpeedApp", "userModel");
+                AppConfig.SP_NAME, AppConfig.SP_USER_MODEL);
 
     }
 

@@ -4,6 +4,7 @@ import android.graphics.Bitmap;
 import android.widget.ImageView;
 
 import com.braritia.highSpeedMobile.R;
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.nostra13.universalimageloader.core.DisplayImageOptions;
 import com.nostra13.universalimageloader.core.ImageLoader;
 import com.nostra13.universalimageloader.core.assist.ImageScaleType;
@@ -19,13 +20,13 @@ public abstract class MobileBaseFragment extends BaseFragment {
     @Override
     public void saveUserModel(UserModel userModel) {
         SharedPreferencesUtil.putPreferences(getActivity().getApplicationContext(),
-                "highSpeedApp", "userModel", userModel);
+                AppConfig.SP_NAME, AppConfig.SP_USER_MODEL, userModel);
     }
 
     @Override
     public UserModel getUserModel() {
         return getActivity() == null ? null : (UserModel) SharedPreferencesUtil.getPreferences(getActivity().getApplicationContext(),
-                "highSpeedApp", "userModel");
+                AppConfig.SP_NAME, AppConfig.SP_USER_MODEL);
     }
 
 

@@ -81,6 +81,6 @@ public class CityDialog extends BaseDialogFragment {
     }
 
     public interface OnItemClick{
-        void onItemClick(String msg);
+        void onItemClick(String cityName);
     }
 }

@@ -27,17 +27,14 @@ public class CostDialog extends BaseDialogFragment {
     RecyclerView rlData;
 
     private OnItemClick onItemClick;
-    /**
-     * The name is reused, but the list holds cost stations.
-     */
-    private ArrayList<CostStationModel> cityModels = new ArrayList<>();
-    private CostDialogAdapter cityAdapter;
+    private ArrayList<CostStationModel> stationModels = new ArrayList<>();
+    private CostDialogAdapter stationAdapter;
 
     /**
      * Call before the view is created. The adapter takes the list it finds when initView runs.
      */
-    public void setCityModels(ArrayList<CostStationModel> cityModels) {
-        this.cityModels = cityModels;
+    public void setStationModels(ArrayList<CostStationModel> stationModels) {
+        this.stationModels = stationModels;
     }
 
     public void setOnItemClick(OnItemClick onItemClick) {
@@ -52,9 +49,9 @@ public class CostDialog extends BaseDialogFragment {
 
     @Override
     public void initView() {
-        cityAdapter = new CostDialogAdapter(cityModels);
+        stationAdapter = new CostDialogAdapter(stationModels);
         rlData.setLayoutManager(new WrapContentLinearLayoutManager(getContext()));
-        rlData.setAdapter(cityAdapter);
+        rlData.setAdapter(stationAdapter);
         vw.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -62,13 +59,13 @@ public class CostDialog extends BaseDialogFragment {
                 dismissAllowingStateLoss();
             }
         });
-        cityAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
+        stationAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 dismiss();
                 if(onItemClick != null){
                     // Passes the whole station model, unlike CityDialog, which passes only a name.
-                    onItemClick.onItemClick(cityModels.get(position));
+                    onItemClick.onItemClick(stationModels.get(position));
                 }
             }
         });

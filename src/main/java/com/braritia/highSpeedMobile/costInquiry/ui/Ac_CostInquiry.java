@@ -172,7 +172,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     startSubId = "";
                 }
             });
-            costDialog.setCityModels(costStationModels);
+            costDialog.setStationModels(costStationModels);
             costDialog.show(getSupportFragmentManager(), "parent");
         }
     }
@@ -191,7 +191,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     endSubId = "";
                 }
             });
-            costDialog.setCityModels(costStationModels);
+            costDialog.setStationModels(costStationModels);
             costDialog.show(getSupportFragmentManager(), "parent");
         }
     }
@@ -221,7 +221,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     startSubId = costStationModel.getValue();
                 }
             });
-            costDialog.setCityModels(costStationModels);
+            costDialog.setStationModels(costStationModels);
             costDialog.show(getSupportFragmentManager(), "sub");
         }
     }
@@ -244,7 +244,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     endSubId = costStationModel.getValue();
                 }
             });
-            costDialog.setCityModels(costStationModels);
+            costDialog.setStationModels(costStationModels);
             costDialog.show(getSupportFragmentManager(), "sub");
         }
     }

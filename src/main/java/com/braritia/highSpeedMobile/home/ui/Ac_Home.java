@@ -66,7 +66,7 @@ public class Ac_Home extends MobileBaseActivity implements View.OnClickListener 
         fragments.add(fg_user);
         FragAdapter fragAdapter = new FragAdapter(getSupportFragmentManager(), fragments);
         vPager.setAdapter(fragAdapter);
-        vPager.setScanScroll(false);
+        vPager.setCanScroll(false);
         // With five pages, a limit of 5 keeps every page alive. The fg_tour and fg_user fields
         // used below therefore stay attached while switching tabs.
         vPager.setOffscreenPageLimit(5);

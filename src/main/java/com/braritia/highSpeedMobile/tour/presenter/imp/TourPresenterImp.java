@@ -1,5 +1,6 @@
 package com.braritia.highSpeedMobile.tour.presenter.imp;
 
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.braritia.highSpeedMobile.data.UrlCentre;
 import com.braritia.highSpeedMobile.core.BasePresenter;
 import com.braritia.highSpeedMobile.tour.model.NearParentModel;
@@ -31,7 +32,7 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         map.put("lat",lat);
         map.put("lng",lng);
         // Page size is fixed at ten items per request.
-        map.put("page_num","10");
+        map.put("page_num",String.valueOf(AppConfig.PAGE_NUM));
         // The anonymous TypeToken subclass keeps the generic argument at runtime; a plain class
         // literal would lose NearParentModel.
         Type type1 = new TypeToken<BaseModel<NearParentModel>>(){}.getType();
@@ -47,7 +48,7 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         map.put("page_no",page_no+"");
         map.put("lat",lat);
         map.put("lng",lng);
-        map.put("page_num","10");
+        map.put("page_num",String.valueOf(AppConfig.PAGE_NUM));
         // Same endpoint and parameters as the nearby list. Only the expected reply type differs:
         // StoreParentModel with its shops list.
         Type type1 = new TypeToken<BaseModel<StoreParentModel>>(){}.getType();
