@@ -15,6 +15,7 @@ import com.braritia.highSpeedMobile.R;
 import com.braritia.highSpeedMobile.common.adapter.FragAdapter;
 import com.braritia.highSpeedMobile.core.MobileBaseActivity;
 import com.braritia.highSpeedMobile.login.ui.Ac_Login;
+import com.braritia.highSpeedMobile.tour.ui.Ac_Search;
 import com.braritia.highSpeedMobile.tour.ui.Fg_Tour;
 import com.braritia.highSpeedMobile.user.ui.Fg_User;
 import com.braritia.highSpeedMobile.widget.IndexViewPager;
@@ -120,12 +121,12 @@ public class Ac_Home extends MobileBaseActivity implements View.OnClickListener 
     @Override
     protected void onNewIntent(Intent intent) {
         super.onNewIntent(intent);
-        // A type of 1 is forwarded to fg_tour as request code 1 with resultCode -1, the value of
-        // Activity.RESULT_OK. Other types fall through to the logout check.
+        // A type of ACTION_HOME_CHANGE is forwarded to fg_tour as request code 1 with RESULT_OK.
+        // Other types fall through to the logout check.
         int type = intent.getIntExtra("type", -1);
-        if(type == 1){
+        if(type == Ac_Search.ACTION_HOME_CHANGE){
             if(fg_tour != null){
-                fg_tour.onActivityResult(1, -1, intent);
+                fg_tour.onActivityResult(1, RESULT_OK, intent);
             }
 
         } else if (ACTION_LOGOUT.equals(intent.getAction())) {

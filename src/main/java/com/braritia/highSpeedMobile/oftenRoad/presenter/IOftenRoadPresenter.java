@@ -7,7 +7,7 @@ import com.braritia.highSpeedMobile.widget.CustomRefreshHelper;
  */
 public interface IOftenRoadPresenter {
 
-    void getCommonLineList(CustomRefreshHelper c, int action);
+    void getCommonLineList(CustomRefreshHelper customRefreshHelper, int action);
 
     void addCommonLine(String origin_city, String origin, String origin_lat, String origin_lng,
                        String terminal_city, String terminal, String terminal_lat, String terminal_lng,

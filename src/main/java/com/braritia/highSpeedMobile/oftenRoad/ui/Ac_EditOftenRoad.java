@@ -52,7 +52,7 @@ public class Ac_EditOftenRoad extends MobileBaseActivity {
     /**
      * Sent for both add and update, so either success closes the screen.
      */
-    private final int ACTION_ADD=1;
+    private final int ACTION_SAVE=1;
 
     @Override
     public int getContentViewId(Bundle savedInstanceState) {
@@ -101,11 +101,11 @@ public class Ac_EditOftenRoad extends MobileBaseActivity {
                     if (isAdd){
                         iOftenRoadPresenter.addCommonLine(roadModel.getOrigin_city(),roadModel.getOrigin(),
                                 roadModel.getOrigin_lat(),roadModel.getOrigin_lng(),roadModel.getTerminal_city(),roadModel.getTerminal(),
-                                roadModel.getTerminal_lat(),roadModel.getTerminal_lng(),tag, ACTION_ADD);
+                                roadModel.getTerminal_lat(),roadModel.getTerminal_lng(),tag, ACTION_SAVE);
                     }else{
                         iOftenRoadPresenter.updateCommonLine(roadModel.getId(),roadModel.getOrigin_city(),roadModel.getOrigin(),
                                 roadModel.getOrigin_lat(),roadModel.getOrigin_lng(),roadModel.getTerminal_city(),roadModel.getTerminal(),
-                                roadModel.getTerminal_lat(),roadModel.getTerminal_lng(),tag,ACTION_ADD);
+                                roadModel.getTerminal_lat(),roadModel.getTerminal_lng(),tag,ACTION_SAVE);
                     }
                 }
                 break;
@@ -151,7 +151,7 @@ public class Ac_EditOftenRoad extends MobileBaseActivity {
     public void onSuccess(BaseModel baseModel, int action) {
         super.onSuccess(baseModel, action);
         switch (action){
-            case ACTION_ADD:
+            case ACTION_SAVE:
                 finish();
                 break;
         }

@@ -23,7 +23,6 @@ import com.evnetix.core.common.ToolBarOptions;
 import com.evnetix.core.common.WrapContentLinearLayoutManager;
 import com.evnetix.core.model.BaseModel;
 
-import java.io.Serializable;
 import java.util.ArrayList;
 
 /**
@@ -88,7 +87,7 @@ public class Ac_OftenRoad extends MobileBaseActivity implements SwipeRefreshLayo
                 switch (view.getId()){
                     case R.id.layChange:
                         // No isAdd extra, so the edit screen opens in edit mode with this route.
-                        startActivity(new Intent(Ac_OftenRoad.this,Ac_EditOftenRoad.class).putExtra("data",(Serializable)roadModels.get(position)));
+                        startActivity(new Intent(Ac_OftenRoad.this,Ac_EditOftenRoad.class).putExtra("data",roadModels.get(position)));
                         break;
                     case R.id.imgDel:
                         MaterialDialog materialDialog = new MaterialDialog.Builder(Ac_OftenRoad.this)

@@ -197,13 +197,11 @@ public class Ac_Search extends MobileMapBaseActivity implements OnGetSuggestionR
         if (suggestionResult == null || suggestionResult.getAllSuggestions() == null) {
             return;
         }
-        ArrayList<String> suggest = new ArrayList<>();
         suggestionModels.clear();
         for (SuggestionResult.SuggestionInfo info : suggestionResult
                 .getAllSuggestions()) {
             // Entries without a name or coordinates are skipped, since the row needs both.
             if (info.key != null && info.pt != null) {
-                suggest.add(info.key);
                 SuggestionModel suggestionModel= new SuggestionModel();
                 suggestionModel.setName(info.key);
                 suggestionModel.setDes(info.district);

@@ -11,6 +11,7 @@ import butterknife.BindView;
 import com.braritia.highSpeedMobile.R;
 import com.braritia.highSpeedMobile.common.Ac_WebView;
 import com.braritia.highSpeedMobile.core.MobileBaseFragment;
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.braritia.highSpeedMobile.home.adapter.NearAdapter;
 import com.braritia.highSpeedMobile.tour.model.NearModel;
 import com.braritia.highSpeedMobile.tour.model.NearParentModel;
@@ -45,7 +46,7 @@ public class Fg_Near extends MobileBaseFragment implements SwipeRefreshLayout.On
      * Page 1 means replace the list and any higher page means append; onSuccess decides by this
      * value alone.
      */
-    private int currentPage = 1;
+    private int currentPage = AppConfig.START_PAGE;
     private Fg_Tour.LocationModel locationModel;
     /**
      * Sent with every request from this list; Fg_Store sends "3" through getStoreList.
@@ -110,7 +111,7 @@ public class Fg_Near extends MobileBaseFragment implements SwipeRefreshLayout.On
     @Override
     public void onRefresh() {
         // Reset first so the reply replaces the list instead of being appended.
-        currentPage = 1;
+        currentPage = AppConfig.START_PAGE;
         iTourPresenter.getNearList(customRefreshHelper, currentPage, locationModel.getArea(), TYPE, locationModel.getLat(), locationModel.getLng(), 1);
     }
 
@@ -119,7 +120,7 @@ public class Fg_Near extends MobileBaseFragment implements SwipeRefreshLayout.On
         super.onSuccess(baseModel, action);
         // action is ignored; every success here is assumed to carry a NearParentModel.
         NearParentModel nearParentModel = (NearParentModel) baseModel.getData();
-        if (currentPage == 1) {
+        if (currentPage == AppConfig.START_PAGE) {
             // Reassigned so item clicks index the same list the adapter was given.
             nearModels = nearParentModel.getTourisms();
             nearAdapter.setNewData(nearModels);

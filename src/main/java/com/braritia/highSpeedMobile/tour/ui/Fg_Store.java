@@ -8,6 +8,7 @@ import butterknife.BindView;
 
 import com.braritia.highSpeedMobile.R;
 import com.braritia.highSpeedMobile.core.MobileBaseFragment;
+import com.braritia.highSpeedMobile.data.AppConfig;
 import com.braritia.highSpeedMobile.home.adapter.StoreAdapter;
 import com.braritia.highSpeedMobile.tour.model.StoreModel;
 import com.braritia.highSpeedMobile.tour.model.StoreParentModel;
@@ -34,7 +35,7 @@ public class Fg_Store extends MobileBaseFragment implements SwipeRefreshLayout.O
     private ITourPresenter iTourPresenter;
     private StoreAdapter storeAdapter;
     private ArrayList<StoreModel> storeModels = new ArrayList<>();
-    private int currentPage = 1;
+    private int currentPage = AppConfig.START_PAGE;
     private Fg_Tour.LocationModel locationModel;
     /**
      * Sent with every request from this list; Fg_Near sends "1".
@@ -91,7 +92,7 @@ public class Fg_Store extends MobileBaseFragment implements SwipeRefreshLayout.O
     @Override
     public void onRefresh() {
         // Back to page 1 so the reply replaces the list.
-        currentPage = 1;
+        currentPage = AppConfig.START_PAGE;
         iTourPresenter.getStoreList(customRefreshHelper, currentPage, locationModel.getArea(), TYPE, locationModel.getLat(), locationModel.getLng(), 1);
     }
 
@@ -99,13 +100,13 @@ public class Fg_Store extends MobileBaseFragment implements SwipeRefreshLayout.O
     public void onSuccess(BaseModel baseModel, int action) {
         super.onSuccess(baseModel, action);
         // action is ignored; every success here is assumed to carry a StoreParentModel.
-        StoreParentModel nearParentModel = (StoreParentModel) baseModel.getData();
-        if (currentPage == 1) {
+        StoreParentModel storeParentModel = (StoreParentModel) baseModel.getData();
+        if (currentPage == AppConfig.START_PAGE) {
             // Reassigned so storeModels stays the list the adapter was given.
-            storeModels = nearParentModel.getShops();
+            storeModels = storeParentModel.getShops();
             storeAdapter.setNewData(storeModels);
         } else {
-            storeAdapter.addData(nearParentModel.getShops());
+            storeAdapter.addData(storeParentModel.getShops());
         }
     }
 }

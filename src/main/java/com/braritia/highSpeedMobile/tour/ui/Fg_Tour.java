@@ -104,7 +104,7 @@ public class Fg_Tour extends MobileMapBaseFragment {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.layLocation:
-                startActivity(new Intent(getActivity(), Ac_Search.class).putExtra("type", 1));
+                startActivity(new Intent(getActivity(), Ac_Search.class).putExtra("type", Ac_Search.ACTION_HOME_CHANGE));
                 break;
             case R.id.tvMore:
                 startActivity(new Intent(getActivity(), Ac_WebView.class).putExtra("url", "http://tour.example/index.php/App/Lvyou/local_introduce"));

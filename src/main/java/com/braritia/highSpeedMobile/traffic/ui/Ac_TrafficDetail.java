@@ -160,7 +160,7 @@ public class Ac_TrafficDetail extends MobileMapBaseActivity implements OnGetRout
                 time();
                 break;
             case R.id.cardTraffic:
-                if (isTraffic == true) {
+                if (isTraffic) {
                     isTraffic = false;
                     imgTraffic.setImageResource(R.mipmap.ic_traffic_close);
                 } else {

@@ -21,14 +21,14 @@ public class OftenRoadPresenterImp extends BasePresenter implements IOftenRoadPr
     /**
      * 获取个人常用路线
      */
-    public void getCommonLineList(CustomRefreshHelper c,int action){
+    public void getCommonLineList(CustomRefreshHelper customRefreshHelper,int action){
         // The anonymous TypeToken subclass keeps the generic argument, so Gson parses data as
         // RoadParentModel and not as a raw map.
         Type type=new TypeToken<BaseModel<RoadParentModel>>(){}.getType();
         // The list call sends no parameters. The action is handed back unchanged in the view's
         // onSuccess.
         HashMap<String,String>params=new HashMap<>();
-        doPostListParams(UrlCentre.GET_COMMON_LINE,type,params,c,action);
+        doPostListParams(UrlCentre.GET_COMMON_LINE,type,params,customRefreshHelper,action);
     }
 
     /**

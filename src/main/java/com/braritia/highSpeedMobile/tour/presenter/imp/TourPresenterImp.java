@@ -35,8 +35,8 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         map.put("page_num",String.valueOf(AppConfig.PAGE_NUM));
         // The anonymous TypeToken subclass keeps the generic argument at runtime; a plain class
         // literal would lose NearParentModel.
-        Type type1 = new TypeToken<BaseModel<NearParentModel>>(){}.getType();
-        doPostListParams(UrlCentre.GET_TOUR_LIST,type1,map,customRefreshHelper,action);
+        Type responseType = new TypeToken<BaseModel<NearParentModel>>(){}.getType();
+        doPostListParams(UrlCentre.GET_TOUR_LIST,responseType,map,customRefreshHelper,action);
 
     }
 
@@ -51,7 +51,7 @@ public class TourPresenterImp extends BasePresenter implements ITourPresenter {
         map.put("page_num",String.valueOf(AppConfig.PAGE_NUM));
         // Same endpoint and parameters as the nearby list. Only the expected reply type differs:
         // StoreParentModel with its shops list.
-        Type type1 = new TypeToken<BaseModel<StoreParentModel>>(){}.getType();
-        doPostListParams(UrlCentre.GET_TOUR_LIST,type1,map,customRefreshHelper,action);
+        Type responseType = new TypeToken<BaseModel<StoreParentModel>>(){}.getType();
+        doPostListParams(UrlCentre.GET_TOUR_LIST,responseType,map,customRefreshHelper,action);
     }
 }
