@@ -15,7 +15,7 @@ public interface ICostPresenter {
      * 获取子站点信息
      * @param action
      */
-    void getSubParentList(int action);
+    void getSubList(int action);
 
     /**
      * 获取费用

@@ -74,7 +74,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
         // Both lists are requested up front and may arrive in either order. A picker that is
         // tapped while its list is still null requests that list again.
         iCostPresenter.getParentList(ACTION_PARENT_LIST);
-        iCostPresenter.getSubParentList(ACTION_SUB_LIST);
+        iCostPresenter.getSubList(ACTION_SUB_LIST);
         feesAdapter = new FeesAdapter(feesModels);
         rlData.setLayoutManager(new WrapContentLinearLayoutManager(this));
         rlData.setAdapter(feesAdapter);
@@ -201,16 +201,16 @@ public class Ac_CostInquiry extends MobileBaseActivity {
      */
     private void showStartSub() {
         if (costStationSubModels == null) {
-            iCostPresenter.getSubParentList(ACTION_SUB_LIST);
+            iCostPresenter.getSubList(ACTION_SUB_LIST);
         } else {
             // Keeps only the stations whose parent equals the chosen road id. If none match, the
             // dialog opens with an empty list.
-            ArrayList<CostStationModel> costStationModels = new ArrayList<>();
+            ArrayList<CostStationModel> roadStations = new ArrayList<>();
             for (int i = 0; i < costStationSubModels.size(); i++) {
                 // startParentId is non-empty here because the click handler checks it before
                 // calling this method.
                 if (startParentId.equals(costStationSubModels.get(i).getParent())) {
-                    costStationModels.add(costStationSubModels.get(i));
+                    roadStations.add(costStationSubModels.get(i));
                 }
             }
             CostDialog costDialog = new CostDialog();
@@ -221,19 +221,19 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     startSubId = costStationModel.getValue();
                 }
             });
-            costDialog.setStationModels(costStationModels);
+            costDialog.setStationModels(roadStations);
             costDialog.show(getSupportFragmentManager(), "sub");
         }
     }
 
     private void showEndSub() {
         if (costStationSubModels == null) {
-            iCostPresenter.getSubParentList(ACTION_SUB_LIST);
+            iCostPresenter.getSubList(ACTION_SUB_LIST);
         } else {
-            ArrayList<CostStationModel> costStationModels = new ArrayList<>();
+            ArrayList<CostStationModel> roadStations = new ArrayList<>();
             for (int i = 0; i < costStationSubModels.size(); i++) {
                 if (endParentId.equals(costStationSubModels.get(i).getParent())) {
-                    costStationModels.add(costStationSubModels.get(i));
+                    roadStations.add(costStationSubModels.get(i));
                 }
             }
             CostDialog costDialog = new CostDialog();
@@ -244,7 +244,7 @@ public class Ac_CostInquiry extends MobileBaseActivity {
                     endSubId = costStationModel.getValue();
                 }
             });
-            costDialog.setStationModels(costStationModels);
+            costDialog.setStationModels(roadStations);
             costDialog.show(getSupportFragmentManager(), "sub");
         }
     }

@@ -23,8 +23,7 @@ public class SceneryPresenterImp extends BasePresenter implements ISceneryPresen
         // BaseModel<SceneryParentModel>.
         Type type = new TypeToken<BaseModel<SceneryParentModel>>() {
         }.getType();
-        String url=UrlCentre.GET_SCENERY_LIST;
         // This request sends an empty form map.
-        doPost(url,type,new HashMap<String,String>(),action);
+        doPost(UrlCentre.GET_SCENERY_LIST,type,new HashMap<String,String>(),action);
     }
 }

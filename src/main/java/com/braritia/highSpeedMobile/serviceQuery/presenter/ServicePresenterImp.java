@@ -22,8 +22,7 @@ public class ServicePresenterImp extends BasePresenter implements IServicePresen
         // BaseModel<ServiceParentModel>.
         Type type = new TypeToken<BaseModel<ServiceParentModel>>() {
         }.getType();
-        String url=UrlCentre.GET_SERVICE_LIST;
-        doPost(url,type,new HashMap<String,String>(),action);
+        doPost(UrlCentre.GET_SERVICE_LIST,type,new HashMap<String,String>(),action);
     }
 
     @Override
@@ -33,12 +32,11 @@ public class ServicePresenterImp extends BasePresenter implements IServicePresen
         baseView.showProgressNoCancel();
         Type type = new TypeToken<BaseModel<ServiceDetailParentModel>>() {
         }.getType();
-        String url=UrlCentre.GET_SERVICE_DETAIL;
         // The keys fwqname and wangduan are the form field names sent to the endpoint. A null
         // argument is stored as a null value, which HashMap allows.
         HashMap<String,String> map=new HashMap<>();
         map.put("fwqname",fwqname);
         map.put("wangduan",wangduan);
-        doPost(url,type,map,action);
+        doPost(UrlCentre.GET_SERVICE_DETAIL,type,map,action);
     }
 }

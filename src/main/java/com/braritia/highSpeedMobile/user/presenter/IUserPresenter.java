@@ -46,5 +46,5 @@ public interface IUserPresenter {
     /**
      * 更改省份
      */
-    void changeProvince(String code, int action);
+    void changeProvince(String province, int action);
 }

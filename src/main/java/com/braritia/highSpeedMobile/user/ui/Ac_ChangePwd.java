@@ -67,7 +67,7 @@ public class Ac_ChangePwd extends MobileBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(Ac_ChangePwd.this, Ac_Home.class).setAction("logout"));
+                        startActivity(new Intent(Ac_ChangePwd.this, Ac_Home.class).setAction(Ac_Home.ACTION_LOGOUT));
                         finish();
                     }
                 }, 1000);

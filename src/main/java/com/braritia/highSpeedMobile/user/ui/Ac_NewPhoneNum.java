@@ -73,7 +73,7 @@ public class Ac_NewPhoneNum extends MobileBaseActivity {
                         showToast("请填写验证码");
                         return;
                     }
-                    iUserPresenter.verNewPhone(phone, etCode.getText().toString(), 2);
+                    iUserPresenter.verNewPhone(phone, etCode.getText().toString(), ACTION_VERIFY);
                 } else {
                     showToast(getResString(R.string.mobileError));
                 }
@@ -94,7 +94,7 @@ public class Ac_NewPhoneNum extends MobileBaseActivity {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(Ac_NewPhoneNum.this, Ac_Home.class).setAction("logout"));
+                        startActivity(new Intent(Ac_NewPhoneNum.this, Ac_Home.class).setAction(Ac_Home.ACTION_LOGOUT));
                         finish();
                     }
                 }, 1000);

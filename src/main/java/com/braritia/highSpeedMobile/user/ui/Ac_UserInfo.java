@@ -60,7 +60,7 @@ public class Ac_UserInfo extends MobileBaseActivity {
      */
     private final int ACTION_UPLOAD = 1;
     private final int ACTION_CHANGE_IMAGE = 2;
-    private final int ACTION_CHANGE_RPOVINCE = 3;
+    private final int ACTION_CHANGE_PROVINCE = 3;
     /**
      * The upload result sets this, and the ACTION_CHANGE_IMAGE branch reads it. The upload must
      * therefore succeed before the avatar change is sent.
@@ -133,9 +133,9 @@ public class Ac_UserInfo extends MobileBaseActivity {
                     @Override
                     public void onItemClick(String name) {
                         city=name;
-                        // The server result arrives in onSuccess under ACTION_CHANGE_RPOVINCE.
+                        // The server result arrives in onSuccess under ACTION_CHANGE_PROVINCE.
                         // Until then, only the field above changes.
-                        iUserPresenter.changeProvince(name,ACTION_CHANGE_RPOVINCE);
+                        iUserPresenter.changeProvince(name,ACTION_CHANGE_PROVINCE);
                     }
                 });
                 cityDialog.setCityModels(cityModels);
@@ -180,7 +180,7 @@ public class Ac_UserInfo extends MobileBaseActivity {
                 saveUserModel(userModel);
                 disPlayImage(fileModel.getPath(),imgAvatar);
                 break;
-            case ACTION_CHANGE_RPOVINCE:
+            case ACTION_CHANGE_PROVINCE:
                 tvCity.setText(city);
                 UserModel userModel1=getUserModel();
                 userModel1.setProvince(city);

@@ -74,7 +74,7 @@ public class Fg_User extends MobileBaseFragment {
                 new Handler().postDelayed(new Runnable() {
                     @Override
                     public void run() {
-                        startActivity(new Intent(getActivity(), Ac_Home.class).setAction("logout"));
+                        startActivity(new Intent(getActivity(), Ac_Home.class).setAction(Ac_Home.ACTION_LOGOUT));
                     }
                 }, 1000);
                 break;

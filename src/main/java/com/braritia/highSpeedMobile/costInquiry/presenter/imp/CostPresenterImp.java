@@ -28,7 +28,7 @@ public class CostPresenterImp extends BasePresenter implements ICostPresenter {
     }
 
     @Override
-    public void getSubParentList(int action) {
+    public void getSubList(int action) {
         Type type = new TypeToken<BaseModel<CostSubModel>>() {
         }.getType();
         // Sends an empty parameter map, so the stations of all roads come back in one response.

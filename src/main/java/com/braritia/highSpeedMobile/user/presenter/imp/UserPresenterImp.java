@@ -99,11 +99,11 @@ public class UserPresenterImp extends BasePresenter implements IUserPresenter {
     }
 
     @Override
-    public void changeProvince(String code, int action) {
+    public void changeProvince(String province, int action) {
         Type type = new TypeToken<BaseModel>() {
         }.getType();
         HashMap<String, String> params = new HashMap<>();
-        params.put("province", code);
+        params.put("province", province);
         doPost(UrlCentre.CHANGE_PROVINCE, type, params, action);
     }
 }
