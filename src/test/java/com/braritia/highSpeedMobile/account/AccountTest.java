@@ -4,7 +4,6 @@ import static com.braritia.highSpeedMobile.StandIn.click;
 import static com.braritia.highSpeedMobile.StandIn.codeSentTo;
 import static com.braritia.highSpeedMobile.StandIn.shows;
 import static com.braritia.highSpeedMobile.StandIn.text;
-import static com.braritia.highSpeedMobile.StandIn.texts;
 import static com.braritia.highSpeedMobile.StandIn.type;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -113,7 +112,7 @@ public class AccountTest {
         type(register, R.id.etPhone, "13800138000");
         click(register, R.id.tvCode);
         waitUntil(() -> shows(register, "该手机号已注册"));
-        assertTrue(((TextView) register.findViewById(R.id.tvCode)).isEnabled());
+        assertTrue(register.findViewById(R.id.tvCode).isEnabled());
     }
 
     @Test

@@ -1,10 +1,10 @@
 package com.braritia.highSpeedMobile.traffic;
 
 import static com.braritia.highSpeedMobile.StandIn.click;
+import static com.braritia.highSpeedMobile.StandIn.shows;
 import static com.braritia.highSpeedMobile.StandIn.texts;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static com.braritia.highSpeedMobile.traffic.TrafficTest.pick;
-import static com.braritia.highSpeedMobile.traffic.TrafficTest.shows;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -102,7 +102,7 @@ public class OftenRoadTest {
         // Logging in again elsewhere gives the user a new token, so the saved one is refused.
         StandIn.post("Login/ajax_login", "mobile", user.getMobile(), "pass", "123456");
         Ac_OftenRoad list = Robolectric.buildActivity(Ac_OftenRoad.class).setup().get();
-        waitUntil(() -> StandIn.shows(list, "请先登录"));
+        waitUntil(() -> shows(list, "请先登录"));
         assertFalse(((SwipeRefreshLayout) list.findViewById(R.id.layRefresh)).isRefreshing());
     }
 

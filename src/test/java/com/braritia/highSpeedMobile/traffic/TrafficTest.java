@@ -1,6 +1,7 @@
 package com.braritia.highSpeedMobile.traffic;
 
 import static com.braritia.highSpeedMobile.StandIn.click;
+import static com.braritia.highSpeedMobile.StandIn.shows;
 import static com.braritia.highSpeedMobile.StandIn.texts;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
@@ -135,10 +136,6 @@ public class TrafficTest {
         place.setLat(lat);
         place.setLng(lng);
         shadowOf(activity).receiveResult(search.intent, Activity.RESULT_OK, new Intent().putExtra("data", place));
-    }
-
-    static boolean shows(Activity activity, String text) {
-        return texts(activity.getWindow().getDecorView()).contains(text);
     }
 
     private static RoadModel detailRoute(Activity activity) {

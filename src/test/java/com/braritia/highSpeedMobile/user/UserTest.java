@@ -3,7 +3,6 @@ package com.braritia.highSpeedMobile.user;
 import static com.braritia.highSpeedMobile.StandIn.click;
 import static com.braritia.highSpeedMobile.StandIn.shows;
 import static com.braritia.highSpeedMobile.StandIn.text;
-import static com.braritia.highSpeedMobile.StandIn.texts;
 import static com.braritia.highSpeedMobile.StandIn.type;
 import static com.braritia.highSpeedMobile.StandIn.waitUntil;
 import static org.junit.Assert.assertEquals;
